@@ -47,7 +47,7 @@ public class ConfirmDialog {
         DialogButton button = new DialogButton();
         button.setButtonId(id);
         button.setLabel(label);
-        button.setModalFlag(264);
+        button.setWidth(264);
         button.setHeight(48);
         button.setX(x);
         button.setY(547);
@@ -78,12 +78,12 @@ public class ConfirmDialog {
         for (DialogButton button : buttons) {
             boolean hovered = isOver(button, mouseX, mouseY);
             float scale = hovered ? button.getHoverScale() : button.getScale();
-            float width = button.getModalFlag() * scale;
+            float width = button.getWidth() * scale;
             float height = button.getHeight() * scale;
-            float x = button.getX() - (width - button.getModalFlag()) / 2;
+            float x = button.getX() - (width - button.getWidth()) / 2;
             float y = button.getY() - (height - button.getHeight()) / 2;
             Drawer.drawQuad(Dimens.scaleX(x), Dimens.scaleY(y), Dimens.scaleY(width), Dimens.scaleY(height), hovered ? button.getHoverColor() : button.getColor());
-            Drawer.drawString(buttonFont, button.getLabel(), Dimens.scaleX(button.getX() + button.getModalFlag() / 2f - buttonFont.getStringWidth(button.getLabel())), Dimens.scaleY(button.getY() + 13), Dimens.scaleY(2), Colors.TEXT.getRGB());
+            Drawer.drawString(buttonFont, button.getLabel(), Dimens.scaleX(button.getX() + button.getWidth() / 2f - buttonFont.getStringWidth(button.getLabel())), Dimens.scaleY(button.getY() + 13), Dimens.scaleY(2), Colors.TEXT.getRGB());
         }
     }
 
@@ -100,6 +100,6 @@ public class ConfirmDialog {
     }
 
     private static boolean isOver(DialogButton button, int mouseX, int mouseY) {
-        return Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(button.getX()), Dimens.scaleY(button.getY()), Dimens.scaleY(button.getModalFlag()), Dimens.scaleY(button.getHeight()));
+        return Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(button.getX()), Dimens.scaleY(button.getY()), Dimens.scaleY(button.getWidth()), Dimens.scaleY(button.getHeight()));
     }
 }

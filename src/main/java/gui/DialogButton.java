@@ -19,11 +19,11 @@ public class DialogButton {
 
     private String label;
 
-    private int ModalFlag;
+    private int width;
 
     private int height;
 
-    /** Where a ConfirmDialog places it, in design units (ModalFlag is its width). */
+    /** Where a ConfirmDialog places it, in design units. */
     private int x;
 
     private int y;

@@ -27,7 +27,7 @@ public class InfoDialog {
         button = new DialogButton();
         button.setButtonId(0);
         button.setLabel(buttonText);
-        button.setModalFlag(264);
+        button.setWidth(264);
         button.setHeight(48);
         button.setX(828);
         button.setY(567);
@@ -56,8 +56,8 @@ public class InfoDialog {
         Drawer.drawString(titleFont, title, Dimens.scaleX(960 - titleFont.getStringWidth(title)), Dimens.scaleY(420), Dimens.scaleY(2), Colors.TEXT.getRGB());
         Drawer.drawString(font, message, Dimens.scaleX(960 - font.getStringWidth(message)), Dimens.scaleY(480), Dimens.scaleY(2), Colors.TEXT_SECONDARY.getRGB());
         boolean hovered = isOver(mouseX, mouseY);
-        Drawer.drawQuad(Dimens.scaleX(button.getX()), Dimens.scaleY(button.getY()), Dimens.scaleY(button.getModalFlag()), Dimens.scaleY(button.getHeight()), hovered ? button.getHoverColor() : button.getColor());
-        Drawer.drawString(font, button.getLabel(), Dimens.scaleX(button.getX() + button.getModalFlag() / 2f - font.getStringWidth(button.getLabel())), Dimens.scaleY(button.getY() + 13), Dimens.scaleY(2), Colors.TEXT.getRGB());
+        Drawer.drawQuad(Dimens.scaleX(button.getX()), Dimens.scaleY(button.getY()), Dimens.scaleY(button.getWidth()), Dimens.scaleY(button.getHeight()), hovered ? button.getHoverColor() : button.getColor());
+        Drawer.drawString(font, button.getLabel(), Dimens.scaleX(button.getX() + button.getWidth() / 2f - font.getStringWidth(button.getLabel())), Dimens.scaleY(button.getY() + 13), Dimens.scaleY(2), Colors.TEXT.getRGB());
     }
 
     /** A click on the button runs the confirm action; a click outside the panel closes the dialog. */
@@ -72,6 +72,6 @@ public class InfoDialog {
     }
 
     private boolean isOver(int mouseX, int mouseY) {
-        return Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(button.getX()), Dimens.scaleY(button.getY()), Dimens.scaleY(button.getModalFlag()), Dimens.scaleY(button.getHeight()));
+        return Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(button.getX()), Dimens.scaleY(button.getY()), Dimens.scaleY(button.getWidth()), Dimens.scaleY(button.getHeight()));
     }
 }
