@@ -4,7 +4,6 @@ import imgui.ImGuiIO;
 
 import org.joml.Matrix4f;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiScreen;
 
 /**
  * The base of the ImGui editor screens. Each frame it first draws the editor's GL scene under the
@@ -38,8 +37,7 @@ public class EditorScreen extends ImGuiScreen {
         viewMatrix.set(ImGuiScreen.modelviewBuffer);
         CameraMatrices.projection.set(projectionMatrix);
         CameraMatrices.view.set(viewMatrix);
-        // ImGuiScreen's own private height (its id) hides the screen's height.
-        onFrame(width, ((GuiScreen) this).height, partialTicks);
+        onFrame(width, height, partialTicks);
         drawBackground(mouseX, mouseY, partialTicks);
         renderScene(mouseX, mouseY, partialTicks);
         renderModels(mouseX, mouseY, partialTicks);

@@ -29,29 +29,29 @@ public class ImGuiScreen extends GuiScreen {
     public static FloatBuffer modelviewBuffer = BufferUtils.createFloatBuffer(4 * 4);
     private static final ImGuiLayer layout = new ImGuiLayer();
     @Getter
-    private final Map<String, Object> ModalFlag = new HashMap<>();
+    private final Map<String, Object> values = new HashMap<>();
 
     /**
      * The first value wins: later defaults for an existing key are ignored, so a default passed
      * every frame only takes effect once.
      */
     public final <T> void addDefault(String key, T value) {
-        ModalFlag.putIfAbsent(key, value);
+        values.putIfAbsent(key, value);
     }
 
-    public final <T> void Callback(String key, T value) {
-        ModalFlag.put(key, value);
+    public final <T> void setValue(String key, T value) {
+        values.put(key, value);
     }
 
     public final void remove(String key) {
-        ModalFlag.remove(key);
+        values.remove(key);
     }
 
     /**
      * Unchecked cast; an absent key gives null.
      */
-    public final <T> T Callback(String key) {
-        return (T) ModalFlag.get(key);
+    public final <T> T getValue(String key) {
+        return (T) values.get(key);
     }
 
     public ImGuiScreen() {
@@ -132,7 +132,7 @@ public class ImGuiScreen extends GuiScreen {
     }
 
     @Getter
-    private final UUID height = UUID.randomUUID();
+    private final UUID uuid = UUID.randomUUID();
 
     public void beginMainMenu(Runnable render) {
         ImGui.beginMainMenuBar();
@@ -205,13 +205,13 @@ public class ImGuiScreen extends GuiScreen {
     public void dragFloat(String item, float dfv) {
         this.addDefault(item, new float[]{dfv});
         // Drags in steps of 0.1 within 0 to 1, shown with two decimals.
-        ImGui.dragFloat(item, (float[]) this.Callback(item), 0.1f, 0, 1, "%.2f");
+        ImGui.dragFloat(item, (float[]) this.getValue(item), 0.1f, 0, 1, "%.2f");
     }
 
     public void dragInt(String item, int dfv) {
         this.addDefault(item, new int[]{dfv});
         // Limited to 1 to 4.
-        ImGui.dragInt(item, (int[]) this.Callback(item), 1.0f, 1, 4);
+        ImGui.dragInt(item, (int[]) this.getValue(item), 1.0f, 1, 4);
     }
 
     /**
@@ -220,7 +220,7 @@ public class ImGuiScreen extends GuiScreen {
      */
     public void dragInt(String label, String item, int dfv, int min, int max) {
         this.addDefault(item, new int[]{dfv});
-        ImGui.dragInt(label, (int[]) this.Callback(item), 1.0f, min, max);
+        ImGui.dragInt(label, (int[]) this.getValue(item), 1.0f, min, max);
     }
 
     public void dragInt(String item, int dfv, int min, int max) {
@@ -229,22 +229,22 @@ public class ImGuiScreen extends GuiScreen {
 
     public void sliderInt(String item, int dfv) {
         this.addDefault(item, new int[]{dfv});
-        ImGui.sliderInt(item, (int[]) this.Callback(item), 1, 4);
+        ImGui.sliderInt(item, (int[]) this.getValue(item), 1, 4);
     }
 
     public void sliderInt(String item, int dfv, int min, int max) {
         this.addDefault(item, new int[]{dfv});
-        ImGui.sliderInt(item, (int[]) this.Callback(item), min, max);
+        ImGui.sliderInt(item, (int[]) this.getValue(item), min, max);
     }
 
     public void sliderInt(String item, int dfv, int min, int max, String format) {
         this.addDefault(item, new int[]{dfv});
-        ImGui.sliderInt(item, (int[]) this.Callback(item), min, max, format);
+        ImGui.sliderInt(item, (int[]) this.getValue(item), min, max, format);
     }
 
     public void sliderInt(String item, int dfv, Consumer<Integer> callback) {
         this.addDefault(item, new int[]{dfv});
-        int[] val = this.Callback(item);
+        int[] val = this.getValue(item);
         // The callback receives the new value only on a frame where the slider changed.
         if (ImGui.sliderInt(item, val, 1, 4)) {
             callback.accept(val[0]);
@@ -263,11 +263,11 @@ public class ImGuiScreen extends GuiScreen {
         drawList.addRect(ImGui.getItemRectMin().x,ImGui.getItemRectMin().y,ImGui.getItemRectMax().x,ImGui.getItemRectMax().y, ImGui.colorConvertFloat4ToU32(1.0f, 1.0f, 1.0f, 1.0f));
         if (ImGui.isItemActive()) {
             float delta = ImGui.getIO().getMouseDeltaX();
-            float newValue = (Float) this.Callback(item) + delta / mi;
+            float newValue = (Float) this.getValue(item) + delta / mi;
             // A move that would leave [mn, mx] is dropped entirely, not clamped, so the value
             // stays at its last in-range position.
             if (newValue >= mn && newValue <= mx) {
-                this.Callback(item, newValue);
+                this.setValue(item, newValue);
             }
         }
         if (ImGui.isItemHovered()) {
@@ -288,7 +288,7 @@ public class ImGuiScreen extends GuiScreen {
         // The buffer is created once per key with a capacity of 30, so capacity is fixed by
         // whichever overload first uses the key.
         this.addDefault(key, new ImString(30));
-        ImString string = this.Callback(key);
+        ImString string = this.getValue(key);
         if (ImGui.inputText(item, string)) {
             runnable.accept(string);
         }
@@ -297,7 +297,7 @@ public class ImGuiScreen extends GuiScreen {
 
     public ImString inputTextWithHint(String item, String key, String hint, Consumer<ImString> runnable) {
         this.addDefault(key, new ImString(30));
-        ImString string = this.Callback(key);
+        ImString string = this.getValue(key);
         if (ImGui.inputTextWithHint(item, hint, string, 0)) {
             runnable.accept(string);
         }
@@ -309,7 +309,7 @@ public class ImGuiScreen extends GuiScreen {
      * frame.
      */
     public ImString inputTextWithHint(String item, String key, String hint, Consumer<ImString> runnable, int bufferSize) {
-        ImString value = this.Callback(key);
+        ImString value = this.getValue(key);
         if (value == null) {
             value = new ImString(bufferSize);
             this.addDefault(key, value);
@@ -322,7 +322,7 @@ public class ImGuiScreen extends GuiScreen {
 
     public ImString inputText(String item, String key, Consumer<ImString> runnable, int bufferSize) {
         this.addDefault(key, new ImString(bufferSize));
-        ImString string = this.Callback(key);
+        ImString string = this.getValue(key);
         if (ImGui.inputText(item, string, bufferSize)) {
             runnable.accept(string);
         }
@@ -331,7 +331,7 @@ public class ImGuiScreen extends GuiScreen {
 
     public ImString inputText(String item, String key, int capacity, Consumer<ImString> runnable) {
         this.addDefault(key, new ImString(capacity));
-        ImString string = this.Callback(key);
+        ImString string = this.getValue(key);
         if (ImGui.inputText(item, string)) {
             runnable.accept(string);
         }
@@ -340,7 +340,7 @@ public class ImGuiScreen extends GuiScreen {
 
     public ImString inputTextWithHint(String item, String key, String hint, int bufferSize, Consumer<ImString> runnable) {
         this.addDefault(key, new ImString(bufferSize));
-        ImString string = this.Callback(key);
+        ImString string = this.getValue(key);
         if (ImGui.inputTextWithHint(item, hint, string)) {
             runnable.accept(string);
         }
@@ -349,7 +349,7 @@ public class ImGuiScreen extends GuiScreen {
 
     public ImString inputText(String item, String key, String value, Consumer<ImString> runnable) {
         this.addDefault(key, new ImString(value));
-        ImString string = this.Callback(key);
+        ImString string = this.getValue(key);
         if (ImGui.inputText(item, string)) {
             runnable.accept(string);
         }
@@ -358,7 +358,7 @@ public class ImGuiScreen extends GuiScreen {
 
     public ImString inputText(String item, String key, int size, String value, Consumer<ImString> runnable) {
         this.addDefault(key, new ImString(value, size));
-        ImString string = this.Callback(key);
+        ImString string = this.getValue(key);
         if (ImGui.inputText(item, string)) {
             runnable.accept(string);
         }
@@ -367,7 +367,7 @@ public class ImGuiScreen extends GuiScreen {
 
     public ImString inputText(String item, String key, String value, Consumer<ImString> runnable, int bufferSize) {
         this.addDefault(key, new ImString(value));
-        ImString string = this.Callback(key);
+        ImString string = this.getValue(key);
         if (ImGui.inputText(item, string, bufferSize)) {
             runnable.accept(string);
         }
@@ -376,7 +376,7 @@ public class ImGuiScreen extends GuiScreen {
 
     public ImString inputText(String item, String key, String value, int size, Consumer<ImString> runnable, int bufferSize) {
         this.addDefault(key, new ImString(value, size));
-        ImString string = this.Callback(key);
+        ImString string = this.getValue(key);
         if (ImGui.inputText(item, string, bufferSize)) {
             runnable.accept(string);
         }
@@ -430,8 +430,8 @@ public class ImGuiScreen extends GuiScreen {
      */
     public void checkbox(String item, String label, boolean checked, Consumer<Boolean> runnable) {
         this.addDefault(item, new ImBoolean(checked));
-        if (ImGui.checkbox(label, (ImBoolean) this.Callback(item))) {
-            runnable.accept(this.<ImBoolean>Callback(item).get());
+        if (ImGui.checkbox(label, (ImBoolean) this.getValue(item))) {
+            runnable.accept(this.<ImBoolean>getValue(item).get());
         }
     }
 
@@ -443,13 +443,13 @@ public class ImGuiScreen extends GuiScreen {
         // The stored index is an Integer. items must be non-empty, and the stored index must stay
         // below items.length, or the preview lookup throws ArrayIndexOutOfBoundsException.
         this.addDefault(item, 0);
-        int selectedItem = this.Callback(item);
+        int selectedItem = this.getValue(item);
         if (ImGui.beginCombo(label, items[selectedItem])) {
             for (int i = 0; i < items.length; i++) {
                 boolean isSelected = (selectedItem == i);
                 if (ImGui.selectable(items[i], isSelected)) {
                     selectedItem = i;
-                    this.Callback(item, selectedItem);
+                    this.setValue(item, selectedItem);
                     runnable.accept(selectedItem);
                 }
                 if (isSelected) {
