@@ -31,8 +31,8 @@ public class DistanceComparator2 implements Comparator
     }
 
     @Override
-    public int compare(Object o1, Object o2)
+    public int compare(Object left, Object right)
     {
-        return compareDistance((Locatable)o1, (Locatable)o2);
+        return compareDistance((Locatable)left, (Locatable)right);
     }
 }

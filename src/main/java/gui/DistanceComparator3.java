@@ -11,9 +11,9 @@ public class DistanceComparator3 implements Comparator<ParticleCenter> {
     }
 
     @Override
-    public int compare(ParticleCenter p_compare_1_, ParticleCenter p_compare_2_) {
-        double d0 = this.center.distanceTo(p_compare_1_);
-        double d1 = this.center.distanceTo(p_compare_2_);
+    public int compare(ParticleCenter first, ParticleCenter second) {
+        double d0 = this.center.distanceTo(first);
+        double d1 = this.center.distanceTo(second);
         // Sorts nearest to center first; equal distances compare as 0.
         return d0 < d1 ? -1 : (d0 > d1 ? 1 : 0);
     }

@@ -8,7 +8,7 @@ import java.util.Comparator;
  */
 class EntryComparator implements Comparator
 {
-	private static final String ModalFlag = "CL_00000728";
+	private static final String classId = "CL_00000728";
 
 	/**
 	 * Sort configuration passed in at construction.
@@ -82,8 +82,8 @@ class EntryComparator implements Comparator
 	}
 
 	@Override
-	public int compare (Object p_compare_1_, Object p_compare_2_)
+	public int compare (Object first, Object second)
 	{
-		return this.compareEntries ((Entry) p_compare_1_, (Entry) p_compare_2_);
+		return this.compareEntries ((Entry) first, (Entry) second);
 	}
 }
