@@ -21,13 +21,13 @@ class CustomSoundSystem extends SoundSystem {
 
     @ObfuscationIgnore
     @Override
-    public boolean playing(String p_playing_1_) {
+    public boolean playing(String sourceName) {
         // Reads the source map under the shared sound lock.
         synchronized (SoundSystemConfig.THREAD_SYNC) {
             if (soundLibrary == null) {
                 return false;
             } else {
-                Source source = (Source) soundLibrary.getSources().get(p_playing_1_);
+                Source source = (Source) soundLibrary.getSources().get(sourceName);
                 // Paused and preloading sources also count as playing; an unknown name gives
                 // false.
                 return source == null ? false : source.playing() || source.paused() || source.preLoad;

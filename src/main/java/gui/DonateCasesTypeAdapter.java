@@ -21,24 +21,24 @@ class DonateCasesTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(JsonWriter p_write_1_, Object p_write_2_) throws IOException {
-        if (p_write_2_ == null) {
-            p_write_1_.nullValue();
+    public void write(JsonWriter out, Object value) throws IOException {
+        if (value == null) {
+            out.nullValue();
         } else {
             // The value is written as a single JSON string of the mapper's output.
-            p_write_1_.value(gson.toJson(p_write_2_));
+            out.value(gson.toJson(value));
         }
     }
 
     @Override
-    public Object read(JsonReader p_read_1_) throws IOException {
+    public Object read(JsonReader in) throws IOException {
         // A JSON null is consumed and read back as null, matching write.
-        if (p_read_1_.peek() == JsonToken.NULL) {
-            p_read_1_.nextNull();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         } else {
             // The string is used as a key into map; an unknown key gives null.
-            return map.get(p_read_1_.nextString());
+            return map.get(in.nextString());
         }
     }
 }

@@ -12,19 +12,19 @@ public class EncryptingEncoder extends MessageToByteEncoder {
     private final NettyEncryptionTranslator transformer;
     private static final String CLASS_CODE = "CL_00001239";
 
-    public EncryptingEncoder(final Cipher lcipher) {
-        transformer = new NettyEncryptionTranslator(lcipher);
+    public EncryptingEncoder(final Cipher cipher) {
+        transformer = new NettyEncryptionTranslator(cipher);
     }
 
-    protected void encodeBuffers(final ChannelHandlerContext chcontext, final ByteBuf bytebuf1, final ByteBuf bytebuf2) {
-        transformer.func_150504_a(bytebuf1, bytebuf2);
+    protected void encodeBuffers(final ChannelHandlerContext ctx, final ByteBuf in, final ByteBuf out) {
+        transformer.func_150504_a(in, out);
     }
 
     /**
      * Every outbound message must be a ByteBuf, because any other type fails this cast with a
      * ClassCastException.
      */
-    protected void encode(final ChannelHandlerContext p_encode_1_, final Object packet, final ByteBuf bytebuf1) {
-        encodeBuffers(p_encode_1_, (ByteBuf)packet, bytebuf1);
+    protected void encode(final ChannelHandlerContext ctx, final Object packet, final ByteBuf out) {
+        encodeBuffers(ctx, (ByteBuf)packet, out);
     }
 }

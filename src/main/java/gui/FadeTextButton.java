@@ -89,11 +89,11 @@ extends GuiButton
     }
     
     @Override
-    public void func_146113_a(SoundHandler p_146113_1_)
+    public void func_146113_a(SoundHandler soundHandler)
     {
         // No press sound while already pressed or while the GUI is hidden.
         if (!pressed && !ModalState.open) {
-        	p_146113_1_.playSound(PositionedSoundRecord.create(soundPress, 1.0F));
+        	soundHandler.playSound(PositionedSoundRecord.create(soundPress, 1.0F));
         }
     }
     

@@ -264,7 +264,7 @@ public class GuiDropdown extends GuiButton {
     }
 
     @Override
-    public void func_146113_a(SoundHandler p_146113_1_) {
+    public void func_146113_a(SoundHandler soundHandler) {
         // Collapsing clears the chosen category and option when one of this dropdown's items is
         // selected, but the item keeps its selected flag. Expanding restarts the overlay fade at
         // 0.6.
@@ -282,7 +282,7 @@ public class GuiDropdown extends GuiButton {
             listAlpha = 0.6F;
             setExpanded(true);
         }
-        p_146113_1_.playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + pressSound), 1.0F));
+        soundHandler.playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + pressSound), 1.0F));
     }
 
     public boolean isHovered(int mouseX, int mouseY, int x, int y, int width, int height) {

@@ -186,14 +186,14 @@ public class GuiNpcDialog extends GuiScreen {
     }
 
     @Override
-    protected void keyTyped(char p_73869_1_, int p_73869_2_) {
+    protected void keyTyped(char typedChar, int keyCode) {
         // Key code 1 is Escape; no other key is passed on to the superclass.
-        if (this.closeOnEsc && p_73869_2_ == 1) {
+        if (this.closeOnEsc && keyCode == 1) {
             // Escape reports option -1 to the server.
             PacketHelper.sendToServer(PacketType.Dialog, dialog.id, -1);
             checkQuestCompletion();
             closeDialog();
-            super.keyTyped(p_73869_1_, p_73869_2_);
+            super.keyTyped(typedChar, keyCode);
         }
     }
 

@@ -134,7 +134,7 @@ public class HoverButton5 extends GuiButton {
     }
 
     @Override
-    public boolean mousePressed(Minecraft p_146116_1_,
+    public boolean mousePressed(Minecraft mc,
                                 int mouseX,
                                 int mouseY) {
         final int i = this.width;

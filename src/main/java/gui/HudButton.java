@@ -183,7 +183,7 @@ public class HudButton
     }
 
     @Override
-    public void func_146113_a(SoundHandler p_146113_1_) {
+    public void func_146113_a(SoundHandler soundHandler) {
     }
 
     /**

@@ -23,8 +23,8 @@ class IteratorFunction implements Function {
     private static final String SOURCE_ID = "CL_00001258";
 
     @Override
-    public Object apply(Object p_apply_1_) {
+    public Object apply(Object input) {
         // Guava entry point; input that is not an Iterable throws ClassCastException.
-        return iterator((Iterable) p_apply_1_);
+        return iterator((Iterable) input);
     }
 }
