@@ -19,19 +19,19 @@ public class EntityRandomPainting extends EntityHanging  {
     /**
      * The motive currently shown by this painting.
      */
-    public EnumArt width;
-    private static final String height2 = "CL_00001556";
+    public EnumArt motive;
+    private static final String classId = "CL_00001556";
 
-    public EntityRandomPainting(World par1World) {
-        super(par1World);
+    public EntityRandomPainting(World world) {
+        super(world);
     }
 
-    public EntityRandomPainting(World par1World,
-                                int par2,
-                                int par3,
-                                int par4,
-                                int par5) {
-        super(par1World, par2, par3, par4, par5);
+    public EntityRandomPainting(World world,
+                                int x,
+                                int y,
+                                int z,
+                                int direction) {
+        super(world, x, y, z, direction);
         ArrayList list = new ArrayList();
         EnumArt[] aenumart = EnumArt.values();
         int i1 = aenumart.length;
@@ -42,31 +42,31 @@ public class EntityRandomPainting extends EntityHanging  {
 
             // Each candidate is set and the facing reapplied before the fit test, so the test runs
             // with that motive in place.
-            this.width = enumart;
-            this.setDirection(par5);
+            this.motive = enumart;
+            this.setDirection(direction);
             if (this.onValidSurface()) {
                 list.add(enumart);
             }
         }
 
-        // When nothing fits, width keeps the last motive of values() from the loop.
+        // When nothing fits, motive keeps the last motive of values() from the loop.
         if (!list.isEmpty()) {
-            this.width = (EnumArt) list.get(
+            this.motive = (EnumArt) list.get(
                     this.rand.nextInt(list.size()));
         }
 
         // Facing is reapplied so it matches the chosen motive rather than the last one tried.
-        this.setDirection(par5);
+        this.setDirection(direction);
     }
 
     @SideOnly(Side.CLIENT)
-    public EntityRandomPainting(World par1World,
-                                int par2,
-                                int par3,
-                                int par4,
-                                int par5,
-                                String par6Str) {
-        this(par1World, par2, par3, par4, par5);
+    public EntityRandomPainting(World world,
+                                int x,
+                                int y,
+                                int z,
+                                int direction,
+                                String title) {
+        this(world, x, y, z, direction);
         EnumArt[] aenumart = EnumArt.values();
         int i1 = aenumart.length;
 
@@ -75,32 +75,32 @@ public class EntityRandomPainting extends EntityHanging  {
 
             // The first title match wins; with no match, the randomly chosen motive from the other
             // constructor stays.
-            if (enumart.title.equals(par6Str)) {
-                this.width = enumart;
+            if (enumart.title.equals(title)) {
+                this.motive = enumart;
                 break;
             }
         }
 
-        this.setDirection(par5);
+        this.setDirection(direction);
     }
 
     /**
      * Writes the motive title to NBT before the parent's data.
      */
     @Override
-    public void writeEntityToNBT(NBTTagCompound par1NBTTagCompound) {
-        // A motive must be set; a null width throws here.
-        par1NBTTagCompound.setString("Motive",
-                                     this.width.title);
-        super.writeEntityToNBT(par1NBTTagCompound);
+    public void writeEntityToNBT(NBTTagCompound tag) {
+        // A motive must be set; a null motive throws here.
+        tag.setString("Motive",
+                                     this.motive.title);
+        super.writeEntityToNBT(tag);
     }
 
     /**
      * Reads the motive from NBT, falling back to Kebab if none matches.
      */
     @Override
-    public void readEntityFromNBT(NBTTagCompound par1NBTTagCompound) {
-        String s = par1NBTTagCompound.getString("Motive");
+    public void readEntityFromNBT(NBTTagCompound tag) {
+        String s = tag.getString("Motive");
         EnumArt[] aenumart = EnumArt.values();
         int i = aenumart.length;
 
@@ -108,16 +108,16 @@ public class EntityRandomPainting extends EntityHanging  {
             EnumArt enumart = aenumart[j];
 
             if (enumart.title.equals(s)) {
-                this.width = enumart;
+                this.motive = enumart;
             }
         }
 
-        // Kebab is used only when no title matched and width was still null before reading.
-        if (this.width == null) {
-            this.width = EnumArt.Kebab;
+        // Kebab is used only when no title matched and motive was still null before reading.
+        if (this.motive == null) {
+            this.motive = EnumArt.Kebab;
         }
 
-        super.readEntityFromNBT(par1NBTTagCompound);
+        super.readEntityFromNBT(tag);
     }
 
     /**
@@ -125,7 +125,7 @@ public class EntityRandomPainting extends EntityHanging  {
      */
     @Override
     public int getWidthPixels() {
-        return this.width.sizeX;
+        return this.motive.sizeX;
     }
 
     /**
@@ -133,16 +133,16 @@ public class EntityRandomPainting extends EntityHanging  {
      */
     @Override
     public int getHeightPixels() {
-        return this.width.sizeY;
+        return this.motive.sizeY;
     }
 
     /**
      * Drops a painting item, except for a player in creative mode.
      */
     @Override
-    public void onBroken(Entity par1Entity) {
-        if (par1Entity instanceof EntityPlayer &&
-            ((EntityPlayer) par1Entity).capabilities.isCreativeMode) {
+    public void onBroken(Entity entity) {
+        if (entity instanceof EntityPlayer &&
+            ((EntityPlayer) entity).capabilities.isCreativeMode) {
             return;
         }
         this.entityDropItem(new ItemStack(Items.painting),
