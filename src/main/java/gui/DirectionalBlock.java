@@ -15,51 +15,51 @@ public class DirectionalBlock implements Metadata {
 	public static final byte POWER_ON = 1;
 
 	@Override
-	public ForgeDirection getFacing(BlockState level) {
+	public ForgeDirection getFacing(BlockState block) {
 		// Facing is read from the low three bits, so the index is always 0-7.
-		return ForgeDirection.getOrientation(level.getMetadata() & 7);
+		return ForgeDirection.getOrientation(block.getMetadata() & 7);
 	}
 
 	@Override
-	public boolean setFacing(BlockState level, ForgeDirection facing) {
+	public boolean setFacing(BlockState block, ForgeDirection facing) {
 		// Bits 0-2 are cleared and the ordinal ORed in; an ordinal of 8 or more would also set the
 		// side bit.
-		return level.setMetadata(
-				(level.getMetadata()&~7) |
+		return block.setMetadata(
+				(block.getMetadata()&~7) |
 				(facing.ordinal()));
 	}
 
-	public int getSideBit(BlockState level) {
-		return (level.getMetadata() & 8) >> 3;
+	public int getSideBit(BlockState block) {
+		return (block.getMetadata() & 8) >> 3;
 	}
 
-	public void setSideBit(BlockState level, int i, boolean notify) {
+	public void setSideBit(BlockState block, int i, boolean notify) {
 		// i must be 0 or 1; larger values spill into the power bit.
-		int meta = (level.getMetadata() & ~8) | (i << 3);
-		World container = level.getWorld();
+		int meta = (block.getMetadata() & ~8) | (i << 3);
+		World container = block.getWorld();
 		// The click plays only when not remote, neighbor 6 is not NONE, notify is set and the bit
 		// changes; pitch follows the old bit.
 		if(!container.isRemote)
-			if(BlockLookup.getBlock(BlockLookup.getNeighbor(level, 6)).getKind() != Kind.NONE)
+			if(BlockLookup.getBlock(BlockLookup.getNeighbor(block, 6)).getKind() != Kind.NONE)
 				if(notify)
-					if(getSideBit(level) != i)
+					if(getSideBit(block) != i)
 						container.playSoundEffect(
-								level.xCoord + 0.5D,
-								level.yCoord + 0.5D,
-								level.zCoord + 0.5D,
+								block.xCoord + 0.5D,
+								block.yCoord + 0.5D,
+								block.zCoord + 0.5D,
 								"random.click",
 								0.3F,
-								getSideBit(level) == 1 ? 0.5F : 0.6F);
+								getSideBit(block) == 1 ? 0.5F : 0.6F);
 		// Meta is written after the sound so the comparison and pitch above see the old bit.
-		level.setMetadata(meta);
+		block.setMetadata(meta);
 	}
 
-	public int getPowerBit(BlockState level) {
-		return (level.getMetadata() & 16) >> 4;
+	public int getPowerBit(BlockState block) {
+		return (block.getMetadata() & 16) >> 4;
 	}
 
-	public void setPowerBit(BlockState level, int i) {
-		level.setMetadata(
-				(level.getMetadata() & ~16) | (i << 4));
+	public void setPowerBit(BlockState block, int i) {
+		block.setMetadata(
+				(block.getMetadata() & ~16) | (i << 4));
 	}
 }
