@@ -89,9 +89,9 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
     ModalButton button;
 
     /**
-     * Helper pop-up hovered to confirm or cancel call
+     * Helper pop-up to confirm or cancel call
      */
-    private FpdaPersonalModal hovered;
+    private FpdaPersonalModal confirmModal;
 
     /**
      * Populates current screen button list
@@ -281,22 +281,22 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         button.setCategory(ItemSlot.NULL);
 
         //Confirmation modal
-        hovered=new FpdaPersonalModal();
-        hovered.initialize();
-        hovered.setActive(false);
+        confirmModal=new FpdaPersonalModal();
+        confirmModal.initialize();
+        confirmModal.setActive(false);
         // Action index 0 cancels: it re-arms ready without sending anything.
-        hovered.setButtonAction(()->{
+        confirmModal.setButtonAction(()->{
             ready=true;
             InputState.blocked=false;
-            hovered.setActive(false);
+            confirmModal.setActive(false);
         },0);
         // Action index 1 sends the modal's current packet, then leaves ready false until a cancel
         // or other code sets it again. Both actions unblock input and hide the modal.
-        hovered.setButtonAction(()->{
-            NetworkChannel.channel.sendToServer(hovered.getPacket());
+        confirmModal.setButtonAction(()->{
+            NetworkChannel.channel.sendToServer(confirmModal.getPacket());
             ready=false;
             InputState.blocked=false;
-            hovered.setActive(false);
+            confirmModal.setActive(false);
         },1);
     }
 
