@@ -16,7 +16,7 @@ extends GuiButton
     protected int width;
     protected int height;
     protected boolean visible;
-    protected ButtonIcon dirty;
+    protected ButtonIcon font;
     protected RgbaColor buttonSkin;
     protected RgbaColor renderer;
     protected int Scale;
@@ -48,7 +48,7 @@ extends GuiButton
     	// Horizontal offset from baseX where the label starts: half the button width, using
     	// integer division, minus the scaled text width. A width of 200 and a scaled width of 40
     	// give 60.
-    	float scale = this.width/2 - Dimens.getScale(dirty.getFontContainer().getStringWidth(text));
+    	float labelOffset = this.width/2 - Dimens.getScale(font.getFontContainer().getStringWidth(text));
 
     	// Hover styling needs the pointer inside the rectangle, the hovered flag set and the GUI
     	// not hidden. Failing any of these takes the else branch.
@@ -60,10 +60,10 @@ extends GuiButton
             alpha = AnimationUtil.moveToward(alpha, renderer.getAlpha(), 0.08F, 0.06F);
             // A pressed button always draws its label in solid white, ignoring the faded alpha.
             if (pressed) {
-            	Drawer.drawString(dirty.getFontContainer(), buttonText, baseX + scale, baseY + Dimens.getScale(14.0F), Dimens.getScale(2.0F), Colors.WHITE.getRGB());
+            	Drawer.drawString(font.getFontContainer(), buttonText, baseX + labelOffset, baseY + Dimens.getScale(14.0F), Dimens.getScale(2.0F), Colors.WHITE.getRGB());
             } else {
             	// The float alpha is truncated to int here, so 127.9 renders as 127.
-            	Drawer.drawString(dirty.getFontContainer(), buttonText, baseX + scale, baseY + Dimens.getScale(14.0F), Dimens.getScale(2.0F), renderer.withAlpha((int) alpha).getRGB());
+            	Drawer.drawString(font.getFontContainer(), buttonText, baseX + labelOffset, baseY + Dimens.getScale(14.0F), Dimens.getScale(2.0F), renderer.withAlpha((int) alpha).getRGB());
             }
             // The hover sound plays once per hover entry and never while pressed. The else branch
             // clears the flag, so leaving and re-entering plays it again.
@@ -80,9 +80,9 @@ extends GuiButton
             // uses the renderer's alpha.
             alpha = AnimationUtil.moveToward(alpha, getButtonSkin().getAlpha(), -0.1F, -0.08F);
             if (pressed) {
-            	Drawer.drawString(dirty.getFontContainer(), buttonText, baseX + scale, baseY + Dimens.getScale(14.0F), Dimens.getScale(2.0F), Colors.WHITE.getRGB());
+            	Drawer.drawString(font.getFontContainer(), buttonText, baseX + labelOffset, baseY + Dimens.getScale(14.0F), Dimens.getScale(2.0F), Colors.WHITE.getRGB());
             } else {
-            	Drawer.drawString(dirty.getFontContainer(), buttonText, baseX + scale, baseY + Dimens.getScale(14.0F), Dimens.getScale(2.0F), renderer.withAlpha((int) alpha).getRGB());
+            	Drawer.drawString(font.getFontContainer(), buttonText, baseX + labelOffset, baseY + Dimens.getScale(14.0F), Dimens.getScale(2.0F), renderer.withAlpha((int) alpha).getRGB());
             }
             hoverSoundPlayed = false;
         }
@@ -97,18 +97,18 @@ extends GuiButton
         }
     }
     
-    public boolean isMouseOverPoint(int i, int i1)
+    public boolean isMouseOverPoint(int mouseX, int mouseY)
     {
         // Left and top edges count as inside, right and bottom do not. With baseX 10 and width 20,
         // x from 10 to 29 matches and 30 does not.
-        return i >= getBaseX() && i1 >= getBaseY() && i < getBaseX() + width && i1 < getBaseY() + height;
+        return mouseX >= getBaseX() && mouseY >= getBaseY() && mouseX < getBaseX() + width && mouseY < getBaseY() + height;
     }
     
-    public boolean isMouseOver(int i, int i1, int i2, int i3, int i4, int i5)
+    public boolean isMouseOver(int mouseX, int mouseY, int x, int y, int w, int h)
     {
-    	// Same edge rule against an explicit rectangle: (i, i1) is the point, (i2, i3) the origin,
-    	// and i4 and i5 the size.
-    	return i >= i2 && i1 >= i3 && i < i2 + i4 && i1 < i3 + i5;
+    	// Same edge rule against an explicit rectangle: (mouseX, mouseY) is the point, (x, y) the origin,
+    	// and w and h the size.
+    	return mouseX >= x && mouseY >= y && mouseX < x + w && mouseY < y + h;
     }
 
 	public int getButtonId() {
@@ -139,8 +139,8 @@ extends GuiButton
 		return visible;
 	}
 
-	public ButtonIcon getDirty() {
-		return dirty;
+	public ButtonIcon getFont() {
+		return font;
 	}
 
 	public RgbaColor getButtonSkin() {
@@ -219,8 +219,8 @@ extends GuiButton
 		this.visible = visible;
 	}
 
-	public void setDirty(ButtonIcon dirty) {
-		this.dirty = dirty;
+	public void setFont(ButtonIcon font) {
+		this.font = font;
 	}
 
 	public void setButtonSkin(RgbaColor buttonSkin) {
