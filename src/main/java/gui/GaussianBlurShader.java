@@ -13,11 +13,11 @@ import net.minecraft.util.ResourceLocation;
  * texture on unit 2.
  */
 public class GaussianBlurShader extends ShaderProgram {
-    private int width;
-    private int height2;
+    private int texelSizeId;
+    private int downsampleTextureId;
     private int gaussianTextureId;
-    private final Framebuffer dirty = new Framebuffer(GaussianBlurShader.mc.displayWidth, GaussianBlurShader.mc.displayHeight);
-    private static final Tessellator ButtonSkin = Tessellator.instance;
+    private final Framebuffer framebuffer = new Framebuffer(GaussianBlurShader.mc.displayWidth, GaussianBlurShader.mc.displayHeight);
+    private static final Tessellator tessellator = Tessellator.instance;
 
     GaussianBlurShader() {
         super(new ResourceLocation("starwars", "shaders/5-5"), new ResourceLocation("starwars", "shaders/9-9"));
@@ -29,8 +29,8 @@ public class GaussianBlurShader extends ShaderProgram {
 
     @Override
     protected void setupUniforms() {
-        this.width = this.getUniform("texelSize");
-        this.height2 = this.getUniform("downsampleTexture");
+        this.texelSizeId = this.getUniform("texelSize");
+        this.downsampleTextureId = this.getUniform("downsampleTexture");
         this.gaussianTextureId = this.getUniform("gaussianTexture");
     }
 
@@ -38,49 +38,49 @@ public class GaussianBlurShader extends ShaderProgram {
     protected void applyDefaults() {
         // texelSize is one pixel in texture coordinates. For example, a 1920x1080 screen gives
         // 1/1920 ≈ 0.00052 by 1/1080 ≈ 0.00093.
-        this.setUniform(this.width, 1.0f / mc.displayWidth, 1.0f / mc.displayHeight);
+        this.setUniform(this.texelSizeId, 1.0f / mc.displayWidth, 1.0f / mc.displayHeight);
         // Sampler uniforms hold texture unit indices, so render binds to units 0 and 2 to match
         // these.
-        this.setUniform(this.height2, 0);
+        this.setUniform(this.downsampleTextureId, 0);
         this.setUniform(this.gaussianTextureId, 2);
     }
 
     public void resize(int width, int height) {
         this.bind();
-        this.setUniform(this.width, 1.0f / mc.displayWidth, 1.0f / mc.displayHeight);
+        this.setUniform(this.texelSizeId, 1.0f / mc.displayWidth, 1.0f / mc.displayHeight);
         this.unbind();
-        this.dirty.createBindFramebuffer(width, height);
-        this.dirty.framebufferClear();
+        this.framebuffer.createBindFramebuffer(width, height);
+        this.framebuffer.framebufferClear();
     }
 
-    public void render(int quadVBO, int textureId) {
+    public void render(int sourceTextureId, int textureId) {
         this.bind();
-        this.dirty.framebufferClear();
-        this.dirty.bindFramebuffer(true);
+        this.framebuffer.framebufferClear();
+        this.framebuffer.bindFramebuffer(true);
         // source texture on unit 0, gaussian texture on unit 2
-        GL11.glBindTexture(3553, quadVBO);
+        GL11.glBindTexture(3553, sourceTextureId);
         // The source is bound first, while unit 0 is active, and only then is the unit switched.
         GL13.glActiveTexture(33986);
         GL11.glBindTexture(3553, textureId);
-        ButtonSkin.startDrawingQuads();
-        ButtonSkin.addVertexWithUV(0.0, 0.0, 0.0, 0.0, 0.0);
-        ButtonSkin.addVertexWithUV(1.0, 0.0, 0.0, 1.0, 0.0);
-        ButtonSkin.addVertexWithUV(1.0, 1.0, 0.0, 1.0, 1.0);
-        ButtonSkin.addVertexWithUV(0.0, 1.0, 0.0, 0.0, 1.0);
-        ButtonSkin.draw();
-        this.dirty.unbindFramebuffer();
+        tessellator.startDrawingQuads();
+        tessellator.addVertexWithUV(0.0, 0.0, 0.0, 0.0, 0.0);
+        tessellator.addVertexWithUV(1.0, 0.0, 0.0, 1.0, 0.0);
+        tessellator.addVertexWithUV(1.0, 1.0, 0.0, 1.0, 1.0);
+        tessellator.addVertexWithUV(0.0, 1.0, 0.0, 0.0, 1.0);
+        tessellator.draw();
+        this.framebuffer.unbindFramebuffer();
         this.unbind();
         // Unit 0 is made active again so later texture binds land on the default unit.
         GL13.glActiveTexture(33984);
     }
 
     public int getTexture() {
-        return this.dirty.framebufferTexture;
+        return this.framebuffer.framebufferTexture;
     }
 
     @Override
     public void delete() {
         super.delete();
-        this.dirty.deleteFramebuffer();
+        this.framebuffer.deleteFramebuffer();
     }
 }
