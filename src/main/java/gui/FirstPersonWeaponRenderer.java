@@ -17,13 +17,13 @@ public class FirstPersonWeaponRenderer
 {
 
 	double mouseDownX;
-	double alpha;
+	double mouseDownY;
 	// 1337228 marks a yaw that has not been computed yet
-	double activeSlot = 1337228;
+	double rotationYaw = 1337228;
 	double rotationPitch;
 	double rotationRoll;
-	double keyText = 1647;
-	double hovered;
+	double dragOffsetX = 1647;
+	double dragOffsetY;
 	boolean mouseHeld = false;
 
 	protected void renderWeapon(WeaponItem gun, ItemStack stack, float x, float y, float swingProgress, float recoilX, float recoilY)
@@ -41,65 +41,65 @@ public class FirstPersonWeaponRenderer
 		if (Mouse.isButtonDown(0) && !mouseHeld)
 		{
 			mouseDownX = Mouse.getX();
-			alpha = Mouse.getY();
+			mouseDownY = Mouse.getY();
 			mouseHeld = true;
 		} else if (!Mouse.isButtonDown(0) && mouseHeld)
 		{
-			if (keyText <= 1647 && keyText >= -1647)
+			if (dragOffsetX <= 1647 && dragOffsetX >= -1647)
 			{
-				keyText = keyText + (Mouse.getX() - mouseDownX);
+				dragOffsetX = dragOffsetX + (Mouse.getX() - mouseDownX);
 
 			}
-			if (keyText > 1647)
+			if (dragOffsetX > 1647)
 			{
-				keyText = 1647;
-			} else if (keyText < -1647)
+				dragOffsetX = 1647;
+			} else if (dragOffsetX < -1647)
 			{
-				keyText = -1647;
+				dragOffsetX = -1647;
 			}
 
-			if (hovered <= 1195 && hovered >= -1195)
+			if (dragOffsetY <= 1195 && dragOffsetY >= -1195)
 			{
-				hovered = hovered + (Mouse.getY() - alpha);
+				dragOffsetY = dragOffsetY + (Mouse.getY() - mouseDownY);
 			} else
 			{
-				hovered = -1195;
+				dragOffsetY = -1195;
 			}
-			if (hovered > 1195)
+			if (dragOffsetY > 1195)
 			{
-				hovered = 1195;
-			} else if (hovered < -1195)
+				dragOffsetY = 1195;
+			} else if (dragOffsetY < -1195)
 			{
-				hovered = -1195;
+				dragOffsetY = -1195;
 			}
 			mouseHeld = false;
 		}
-		if (activeSlot == 1337228) activeSlot = ((Mouse.getX() - mouseDownX) + keyText) / 30;
+		if (rotationYaw == 1337228) rotationYaw = ((Mouse.getX() - mouseDownX) + dragOffsetX) / 30;
 
 		// While the button is held, the angles combine the stored offsets with the live drag, so
 		// the model follows the mouse before the drag is committed.
 		if (Mouse.isButtonDown(0))
 		{
-			activeSlot = ((Mouse.getX() - mouseDownX) + keyText) / 30;
-			rotationPitch = ((Mouse.getY() - alpha) + hovered) / 30;
+			rotationYaw = ((Mouse.getX() - mouseDownX) + dragOffsetX) / 30;
+			rotationPitch = ((Mouse.getY() - mouseDownY) + dragOffsetY) / 30;
 			double distance;
 			// rotationRoll is reset every held frame and only becomes non-zero near the centre.
-			// For example, activeSlot 0.6 and rotationPitch 0 give distance 0.36 and a roll of
+			// For example, rotationYaw 0.6 and rotationPitch 0 give distance 0.36 and a roll of
 			// 0.8.
 			rotationRoll = 0;
-			distance = (activeSlot * activeSlot) + (rotationPitch * rotationPitch);
+			distance = (rotationYaw * rotationYaw) + (rotationPitch * rotationPitch);
 			if (distance < 1)
 			{
 				rotationRoll = Math.sqrt(1 - distance);
 			}
 		}
 		// These clamps run every frame, including frames without a drag.
-		if (activeSlot > 55)
+		if (rotationYaw > 55)
 		{
-			activeSlot = 55;
-		} else if (activeSlot < -55)
+			rotationYaw = 55;
+		} else if (rotationYaw < -55)
 		{
-			activeSlot = -55;
+			rotationYaw = -55;
 		}
 
 		if (rotationPitch > 40)
@@ -113,7 +113,7 @@ public class FirstPersonWeaponRenderer
 		// the vertices first and the flip last.
 		GL11.glRotated(180.0, 0.0, 0.0, 1.0);
 		GL11.glRotated(rotationRoll, 0.0, 0.0, 1.0);
-		GL11.glRotated(activeSlot, 0.0, 1.0, 0.0);
+		GL11.glRotated(rotationYaw, 0.0, 1.0, 0.0);
 		GL11.glRotated(rotationPitch, 1.0, 0.0, 0.0);
 		GL11.glScalef(Dimens.scaled(1400F), Dimens.scaled(1400.0F), Dimens.scaled(1400.0F));
 
