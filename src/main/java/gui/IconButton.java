@@ -59,7 +59,7 @@ class IconButton extends GuiButton {
         return this.toggled;
     }
 
-    public void setToggled(boolean z) {
-        this.toggled = z;
+    public void setToggled(boolean toggled) {
+        this.toggled = toggled;
     }
 }
