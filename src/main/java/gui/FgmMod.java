@@ -66,12 +66,12 @@ public class FgmMod {
 		if(dataDir==null){
 			// The data directory sits next to the config directory, or in the working directory as a fallback
 			try {
-				File x = event.getModConfigurationDirectory();
+				File baseDir = event.getModConfigurationDirectory();
 				// Without a mod config directory, fall back to the loader's config directory;
 				// either way the parent is taken, so the data folder sits beside "config" rather
 				// than inside it.
-				x = x == null ? Loader.instance().getConfigDir().getParentFile() : x.getParentFile();
-				dataDir = new File(x, "fgm");
+				baseDir = baseDir == null ? Loader.instance().getConfigDir().getParentFile() : baseDir.getParentFile();
+				dataDir = new File(baseDir, "fgm");
 			} catch (Throwable e) {
 				dataDir = new File(new File("."), "fgm");
 			}
