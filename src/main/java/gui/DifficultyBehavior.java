@@ -6,9 +6,9 @@ import net.minecraft.entity.ai.EntityAIDoorInteract;
 import net.minecraft.world.EnumDifficulty;
 
 public class DifficultyBehavior extends EntityAIDoorInteract {
-   private int ButtonSkin;
-   private int Renderer = -1;
-   private static final String buttonTextTwo = "CL_00001577";
+   private int breakingTime;
+   private int previousStage = -1;
+   private static final String classId = "CL_00001577";
 
    public DifficultyBehavior(EntityLiving livingEntity) {
       super(livingEntity);
@@ -28,14 +28,14 @@ public class DifficultyBehavior extends EntityAIDoorInteract {
    @Override
    public void startExecuting() {
       super.startExecuting();
-      this.ButtonSkin = 0;
+      this.breakingTime = 0;
    }
 
    @Override
    public boolean continueExecuting() {
       double distanceSq = this.theEntity.getDistanceSq(this.entityPosX, this.entityPosY, this.entityPosZ);
       // Stops after 240 ticks, once the door opens, or at 2 blocks away (squared distance 4.0).
-      return this.ButtonSkin <= 240
+      return this.breakingTime <= 240
          && !this.field_151504_e.func_150015_f(this.theEntity.worldObj, this.entityPosX, this.entityPosY, this.entityPosZ)
          && distanceSq < 4.0;
    }
@@ -54,19 +54,19 @@ public class DifficultyBehavior extends EntityAIDoorInteract {
          this.theEntity.worldObj.playAuxSFX(1010, this.entityPosX, this.entityPosY, this.entityPosZ, 0);
       }
 
-      this.ButtonSkin++;
+      this.breakingTime++;
       // break progress in tenths of the full breaking time
-      int stage = (int)((float)this.ButtonSkin / 240.0F * 10.0F);
-      // Renderer starts at -1, so the first tick always sends. Example: ButtonSkin 120 gives stage
+      int stage = (int)((float)this.breakingTime / 240.0F * 10.0F);
+      // previousStage starts at -1, so the first tick always sends. Example: breakingTime 120 gives stage
       // 5, and 240 gives 10.
-      if (stage != this.Renderer) {
+      if (stage != this.previousStage) {
          this.theEntity.worldObj.destroyBlockInWorldPartially(this.theEntity.getEntityId(), this.entityPosX, this.entityPosY, this.entityPosZ, stage);
-         this.Renderer = stage;
+         this.previousStage = stage;
       }
 
       // The door is removed only on HARD. On other difficulties the cracks reach full but the door
       // stays.
-      if (this.ButtonSkin == 240 && this.theEntity.worldObj.difficultySetting == EnumDifficulty.HARD) {
+      if (this.breakingTime == 240 && this.theEntity.worldObj.difficultySetting == EnumDifficulty.HARD) {
          this.theEntity.worldObj.setBlockToAir(this.entityPosX, this.entityPosY, this.entityPosZ);
          this.theEntity.worldObj.playAuxSFX(1012, this.entityPosX, this.entityPosY, this.entityPosZ, 0);
          this.theEntity.worldObj.playAuxSFX(2001, this.entityPosX, this.entityPosY, this.entityPosZ, Block.getIdFromBlock(this.field_151504_e));
