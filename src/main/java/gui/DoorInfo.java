@@ -4,19 +4,19 @@ public class DoorInfo {
     public final int x;
     public final int y;
     public final int z;
-    public final int height;
-    public final int width;
+    public final int offsetX;
+    public final int offsetZ;
     public int height2;
     public boolean flag;
     private int counter;
-    private static final String id = "CL_00001630";
+    private static final String classId = "CL_00001630";
 
-    public DoorInfo(int x, int y, int z, int height, int width, int height2) {
+    public DoorInfo(int x, int y, int z, int offsetX, int offsetZ, int height2) {
         this.x = x;
         this.y = y;
         this.z = z;
-        this.height = height;
-        this.width = width;
+        this.offsetX = offsetX;
+        this.offsetZ = offsetZ;
         this.height2 = height2;
     }
 
@@ -33,17 +33,17 @@ public class DoorInfo {
 
     // Squared distance to the point shifted by the x/z offset
     public int distSqOffset(int x, int y, int z) {
-        int dx = x - this.x - this.height;
+        int dx = x - this.x - this.offsetX;
         int dy = y - this.y;
-        int dz = z - this.z - this.width;
+        int dz = z - this.z - this.offsetZ;
         return dx * dx + dy * dy + dz * dz;
     }
 
     /**
-     * Returns x shifted by height, the same point distSqOffset measures to.
+     * Returns x shifted by offsetX, the same point distSqOffset measures to.
      */
     public int getX() {
-        return this.x + this.height;
+        return this.x + this.offsetX;
     }
 
     public int getY() {
@@ -51,16 +51,16 @@ public class DoorInfo {
     }
 
     public int getZ() {
-        return this.z + this.width;
+        return this.z + this.offsetZ;
     }
 
     // True when the point lies on the side the x/z offset points to
     public boolean contains(int x, int y) {
         int dx = x - this.x;
         int dy = y - this.z;
-        // Sign of a dot product with (height, width), with the second argument matched against z;
+        // Sign of a dot product with (offsetX, offsetZ), with the second argument matched against z;
         // boundary points count, e.g. offset (1, 0) at origin accepts (0, 5).
-        return dx * this.height + dy * this.width >= 0;
+        return dx * this.offsetX + dy * this.offsetZ >= 0;
     }
 
     public void reset() {
