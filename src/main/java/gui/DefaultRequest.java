@@ -6,7 +6,7 @@ import net.minecraft.creativetab.CreativeTabs;
 
 public class DefaultRequest extends Block {
 
-    private static final String ID = "CL_00000311";
+    private static final String CLASS_ID = "CL_00000311";
 
     /**
      * Protected, so only subclasses or this package can create instances.

@@ -17,7 +17,7 @@ public class DemoWorldServer extends WorldServer {
     * Shared by every instance, which all start in survival with a bonus chest.
     */
    public static final WorldSettings DEMO_SETTINGS = (new WorldSettings(SEED, GameType.SURVIVAL, true, false, WorldType.DEFAULT)).enableBonusChest();
-   private static final String WORLD_ID = "CL_00001428";
+   private static final String CLASS_ID = "CL_00001428";
 
    public DemoWorldServer(MinecraftServer server, ISaveHandler saveHandler, String worldName, int dimension, Profiler profiler) {
       super(server, saveHandler, worldName, dimension, DEMO_SETTINGS, profiler);

@@ -7,7 +7,7 @@ import net.minecraft.item.ItemStack;
 
 public class DiggingItem extends Enchantment
 {
-    private static final String SERIAL_ID = "CL_00000104";
+    private static final String CLASS_ID = "CL_00000104";
 
     protected DiggingItem(int i, int j)
     {

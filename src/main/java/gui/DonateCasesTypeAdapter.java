@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.HashMap;
 
 class DonateCasesTypeAdapter extends TypeAdapter {
-    private static final String CL_00001495 = "CL_00001495";
+    private static final String CLASS_ID = "CL_00001495";
     final HashMap map;
     final Gson gson;
 

@@ -22,7 +22,7 @@ public class HarvestTool extends ItemTool
             Blocks.diamond_block, Blocks.ice, Blocks.netherrack, Blocks.lapis_ore,
             Blocks.lapis_block, Blocks.redstone_ore, Blocks.lit_redstone_ore, Blocks.rail,
             Blocks.detector_rail, Blocks.golden_rail, Blocks.activator_rail});
-    private static final String SERIAL_TAG = "CL_00000053";
+    private static final String CLASS_ID = "CL_00000053";
 
     protected HarvestTool(Item.ToolMaterial material)
     {

@@ -7,7 +7,7 @@ import net.minecraft.client.model.ModelQuadruped;
 @SideOnly(Side.CLIENT)
 public class HatModel extends ModelQuadruped {
 
-    private static final String ButtonSkin = "CL_00000849";
+    private static final String CLASS_ID = "CL_00000849";
 
     public HatModel() {
         this(0.0F);

@@ -29,7 +29,7 @@ public class HumanoidModel2 extends ModelBase {
 	public ModelRenderer rightBackLeg;
 	public ModelRenderer leftBackLeg;
 
-	private static final String serialId = "CL_00000837";
+	private static final String CLASS_ID = "CL_00000837";
 
 	/**
 	 * Constructor with default box size of 0.0F.

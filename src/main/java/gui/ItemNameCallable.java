@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 class ItemNameCallable implements Callable
 {
 
-    private static final String SERIAL_ID = "CL_00000560";
+    private static final String CLASS_ID = "CL_00000560";
     final int id;
 
     ItemNameCallable(int i)
