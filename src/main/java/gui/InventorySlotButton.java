@@ -59,19 +59,19 @@ extends net.minecraft.client.gui.GuiButton{
 
 	
 	    
-	    public InventorySlotButton(int par1, String par3Str, int par4, int par5, int par6, int par7)
+	    public InventorySlotButton(int id, String text, int x, int y, int w, int h)
 	    {
-	    	super(par1, par4, par5, par6,par7, par3Str);
-	        this.buttonId = par1;
-	        this.buttonText = par3Str;
-	        this.baseX = par4;
-	        this.height = par5;
-	        this.width = par6;
-	        this.height2 = par7;
+	    	super(id, x, y, w,h, text);
+	        this.buttonId = id;
+	        this.buttonText = text;
+	        this.baseX = x;
+	        this.height = y;
+	        this.width = w;
+	        this.height2 = h;
 	    }
 
 @Override
-	    public void drawButton(Minecraft par1Minecraft, int par2, int par3)
+	    public void drawButton(Minecraft mc, int mouseX, int mouseY)
 	    {
 	             GL11.glDisable(GL11.GL_ALPHA_TEST);
 	            GL11.glEnable(GL11.GL_BLEND);
@@ -98,7 +98,7 @@ extends net.minecraft.client.gui.GuiButton{
 		            if(this.activeItem.getSlotCount() < 0){
 
 		            	// a negative count is drawn as an empty background
-		            	if(this.isHovered() && contains(par2,par3)){
+		            	if(this.isHovered() && contains(mouseX,mouseY)){
 
 	            		
 	            		TextureManager.bindTexture("slot_bg_used_hover", PlayerMenuTextures.SLOT_BG_USED_HOVER);	 
@@ -127,7 +127,7 @@ extends net.minecraft.client.gui.GuiButton{
 
 					        
 	            }else if(this.activeItem.getItemStack() != null || this.activeItem.getSlotCount() > 0){
-	            	if(this.isHovered() && contains(par2,par3)){
+	            	if(this.isHovered() && contains(mouseX,mouseY)){
 
 	            		
 	            		TextureManager.bindTexture("slot_bg_used_hover", PlayerMenuTextures.SLOT_BG_USED_HOVER);	 
@@ -199,16 +199,16 @@ extends net.minecraft.client.gui.GuiButton{
 	    {
 	    }
 
-public boolean contains(int par1, int par2)
+public boolean contains(int mouseX, int mouseY)
 {
-    return par1 >= this.getSlotX()&& par2 >= this.getSlotY() 
-            && par1 < this.getSlotX() + this.width && par2 < this.getSlotY() + this.height2;
+    return mouseX >= this.getSlotX()&& mouseY >= this.getSlotY() 
+            && mouseX < this.getSlotX() + this.width && mouseY < this.getSlotY() + this.height2;
 }
 
 	
-	 public boolean isPointInside(int par1, int par2, int par3, int par4, int par5, int par6)
+	 public boolean isPointInside(int pointX, int pointY, int x, int y, int w, int h)
 	    {
-	        return par1 >= par3 && par2 >= par4 && par1 < par3 + par5 && par2 < par4 + par6;
+	        return pointX >= x && pointY >= y && pointX < x + w && pointY < y + h;
 	    }
 
 	@Generated
