@@ -49,11 +49,9 @@ extends net.minecraft.client.gui.GuiButton{
 	
 
 		
-		public String formatText(String textValue, double textValue2) {
-			String textValue3 = textValue;
-			DecimalFormat textValue4 = new DecimalFormat(textValue3);
-			String TextValue5 = textValue4.format(textValue2);
-			return TextValue5;
+		public String formatText(String pattern, double value) {
+			DecimalFormat format = new DecimalFormat(pattern);
+			return format.format(value);
 			
 		}
 
