@@ -14,10 +14,10 @@ public class InventoryOverlayScreen extends GuiScreen {
     boolean pickupMouseDown = false;
     boolean pickupHandled = false;
     int heldSlot = -1;
-    int height2 = 0;
-    int clickedSlot = 0;
+    int gridX = 0;
+    int gridY = 0;
     String heldSlotName = "";
-    int heldSlotX = -1;
+    int heldSlotIndex = -1;
     boolean initialized;
     ResourceLocation highlightTexture = Icons.highlightTexture;
 
@@ -27,7 +27,7 @@ public class InventoryOverlayScreen extends GuiScreen {
     }
 
     @Override
-    public void drawScreen(int guiLeft, int guiTop, float par3) {
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         RenderState.begin();
         Dimens.update();
 
@@ -53,23 +53,23 @@ public class InventoryOverlayScreen extends GuiScreen {
                 && mc.thePlayer.inventoryContainer.getSlot(17).getStack() != null) {
 
             if (mc.thePlayer.inventoryContainer.getSlot(17).getStack().getItem() instanceof CampfireItem) {
-                CampfireItem slot = (CampfireItem) mc.thePlayer.inventoryContainer.getSlot(17).getStack().getItem();
+                CampfireItem campfire = (CampfireItem) mc.thePlayer.inventoryContainer.getSlot(17).getStack().getItem();
 
-                int x1 = 200;
+                int slotY = 200;
 
                 // The column is fixed at x=350, with y stepping down by 100 from 200. For a count
                 // of 3, y is 200, 100, 0.
-                for(int i2 = 0; i2 < slot.getCount(mc.thePlayer.inventoryContainer.getSlot(17)); i2++) {
-                    drawSlot(i2, 350, x1, SlotTextures.ARTS_ICON, SlotTextures.ARTS_EMPTY, guiLeft, guiTop, false, null, "art", 0, i2);
-                    x1-=100;
+                for(int i2 = 0; i2 < campfire.getCount(mc.thePlayer.inventoryContainer.getSlot(17)); i2++) {
+                    drawSlot(i2, 350, slotY, SlotTextures.ARTS_ICON, SlotTextures.ARTS_EMPTY, mouseX, mouseY, false, null, "art", 0, i2);
+                    slotY-=100;
                 }
             }
         }
 
         // The grid is drawn only while a slot is held. It is anchored at that slot's position,
-        // which handleSlotClick stored in height2 and clickedSlot.
-        if (this.heldSlot > -1 && this.heldSlotX > -1) {
-            drawSlots(guiLeft, guiTop, height2, clickedSlot);
+        // which handleSlotClick stored in gridX and gridY.
+        if (this.heldSlot > -1 && this.heldSlotIndex > -1) {
+            drawSlots(mouseX, mouseY, gridX, gridY);
         }
 
         RenderState.end();
@@ -94,13 +94,13 @@ public class InventoryOverlayScreen extends GuiScreen {
         if (this.heldSlot == slot) {
             this.heldSlot = -1;
             this.heldSlotName = "";
-            this.heldSlotX = -1;
+            this.heldSlotIndex = -1;
         } else {
             this.heldSlot = slot;
             this.heldSlotName = name;
-            this.heldSlotX = slotIndex;
-            this.height2 = x;
-            this.clickedSlot = y;
+            this.heldSlotIndex = slotIndex;
+            this.gridX = x;
+            this.gridY = y;
         }
 
     }
@@ -131,7 +131,7 @@ public class InventoryOverlayScreen extends GuiScreen {
                 }
 
                 // Clear the held slot when there are no entries left and its slot key is gone.
-                if (slots1.isEmpty() && !(slots.containsKey("slot" + heldSlotX))) {
+                if (slots1.isEmpty() && !(slots.containsKey("slot" + heldSlotIndex))) {
                     this.heldSlot = -1;
                 }
 
@@ -143,7 +143,7 @@ public class InventoryOverlayScreen extends GuiScreen {
 
                 for (Integer slot1 : slots1) {
                     int slotIndex = slot1;
-                    drawSlot(slotIndex, x + x1, y + y1, SlotTextures.ARTS_ICON, SlotTextures.ARTS_ICON_ALT, mouseX, mouseY, true, ItemRegistry.get(slotIndex), "art", slotIndex, this.heldSlotX);
+                    drawSlot(slotIndex, x + x1, y + y1, SlotTextures.ARTS_ICON, SlotTextures.ARTS_ICON_ALT, mouseX, mouseY, true, ItemRegistry.get(slotIndex), "art", slotIndex, this.heldSlotIndex);
                     x1-=60;
                     if (count % 3 == 0) {
                         x1 = -60;
@@ -154,8 +154,8 @@ public class InventoryOverlayScreen extends GuiScreen {
                 }
 
                 // The extra "null" slot takes the next grid position after the last entry.
-                if (slots.containsKey("slot" + heldSlotX)) {
-                    drawSlot(999, x + x1, y + y1, SlotTextures.ARTS_ICON, SlotTextures.ARTS_ICON_ALT, mouseX, mouseY, true, null, "null", 10, this.heldSlotX);
+                if (slots.containsKey("slot" + heldSlotIndex)) {
+                    drawSlot(999, x + x1, y + y1, SlotTextures.ARTS_ICON, SlotTextures.ARTS_ICON_ALT, mouseX, mouseY, true, null, "null", 10, this.heldSlotIndex);
                 }
             }
         }
