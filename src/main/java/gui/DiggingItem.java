@@ -35,9 +35,9 @@ public class DiggingItem extends Enchantment
     }
 
     @Override
-    public boolean canApply(ItemStack par1Block)
+    public boolean canApply(ItemStack stack)
     {
         // Shears always take it; any other item is left to the parent enchantment's rule.
-        return par1Block.getItem() == Items.shears ? true : super.canApply(par1Block);
+        return stack.getItem() == Items.shears ? true : super.canApply(stack);
     }
 }

@@ -7,9 +7,9 @@ public class DonateCasesGui extends ModScreen {
     private MessageSource source;
     private ModScreen parentScreen;
 
-    public DonateCasesGui(ModScreen par1GuiScreen, MessageSource source) {
+    public DonateCasesGui(ModScreen parentScreen, MessageSource source) {
         this.source = source;
-        this.parentScreen = par1GuiScreen;
+        this.parentScreen = parentScreen;
         activeSlot = 200;
         buttonsReady = true;
     }

@@ -11,9 +11,9 @@ public abstract class GrowableBlock extends WorldGenerator
 {
 	private static final String CLASS_ID = "CL_00000399";
 
-	public GrowableBlock(boolean par1)
+	public GrowableBlock(boolean notify)
 	{
-		super(par1);
+		super(notify);
 	}
 
 	/**
