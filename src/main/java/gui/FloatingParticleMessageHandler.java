@@ -28,16 +28,16 @@ public class FloatingParticleMessageHandler
       System.out.println("ETO TYTYTYTYTYTYTYTYT " + message.tag);
       return null;
     }
-    Minecraft renderer = Minecraft.getMinecraft();
+    Minecraft mc = Minecraft.getMinecraft();
     ParticleMessageHandler3.callback(message.maxDistance);
     
     // If set, only an existing ParticleMessageHandler3 is updated; otherwise a new one is spawned.
     if (message.motionX) {
-      if ((renderer.currentScreen instanceof ParticleMessageHandler3)) {
-        ((ParticleMessageHandler3)renderer.currentScreen).update();
+      if ((mc.currentScreen instanceof ParticleMessageHandler3)) {
+        ((ParticleMessageHandler3)mc.currentScreen).update();
       }
     } else {
-      renderer.displayGuiScreen(new ParticleMessageHandler3());
+      mc.displayGuiScreen(new ParticleMessageHandler3());
     }
     return null;
   }
