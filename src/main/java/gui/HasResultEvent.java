@@ -11,8 +11,8 @@ public class HasResultEvent extends BiomeEvent {
     public final int count;
     public int state;
 
-    public HasResultEvent(final BiomeGenBase renderer, final Block block, final int count) {
-        super(renderer);
+    public HasResultEvent(final BiomeGenBase biome, final Block block, final int count) {
+        super(biome);
         this.block = block;
         this.count = count;
     }
