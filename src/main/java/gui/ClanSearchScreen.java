@@ -63,7 +63,7 @@ public class ClanSearchScreen
     @Override
     public void onInit() {
         this.font = FontPreset.FONT_2;
-        this.fontHeight = FontPreset.height2;
+        this.fontHeight = FontPreset.LINE_HEIGHT;
         // Both lists are cleared so that calling onInit again rebuilds the rows instead of adding
         // duplicates.
         clanList.clear();
