@@ -174,8 +174,8 @@ public class ImGuiScreen extends GuiScreen {
      * The child is always ended, even when beginChild returns false; ImGui requires endChild after
      * every beginChild, unlike endMenu, which only follows a true beginMenu.
      */
-    public void beginChild(String height, Runnable render) {
-        if (ImGui.beginChild(height)) {
+    public void beginChild(String id, Runnable render) {
+        if (ImGui.beginChild(id)) {
             render.run();
         }
         ImGui.endChild();
