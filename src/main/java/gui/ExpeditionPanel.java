@@ -5,7 +5,7 @@ import lombok.Getter;
 
 /**
  * The expedition screen's squad panel (ExpeditionScreen) under the names that screen calls it by:
- * the first commit's ExpeditionScreen2 (its rows of the squad or the missions, the edit and leave
+ * ExpeditionScreen2 (its rows of the squad or the missions, the edit and leave
  * buttons and the leave dialog), with the tooltip the screen draws last.
  */
 public class ExpeditionPanel extends ExpeditionScreen2 {
