@@ -27,7 +27,7 @@ class CustomSoundSystem extends SoundSystem {
             if (soundLibrary == null) {
                 return false;
             } else {
-                Source source = (Source) soundLibrary.getSources().get(sourceName);
+                Source source = soundLibrary.getSources().get(sourceName);
                 // Paused and preloading sources also count as playing; an unknown name gives
                 // false.
                 return source == null ? false : source.playing() || source.paused() || source.preLoad;

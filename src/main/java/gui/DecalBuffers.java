@@ -184,7 +184,7 @@ public class DecalBuffers {
                             shader.setUniform("samplerTexture", 0);
                             for (Mesh mesh : model.getMeshes()) {
                                 mesh.draw(() -> {
-                                    Texture texture = (Texture) model.getTextures()
+                                    Texture texture = model.getTextures()
                                                     .get(mesh.getMaterial());
                                     // Meshes whose material has no texture are skipped and not
                                     // counted as draw calls.
@@ -307,7 +307,7 @@ public class DecalBuffers {
                     decalEntry.getModel().translate(
                         new org.lwjglx.util.vector.Vector3f(
                             (float) (decalEntry.getPosition().x + 0.5 + decalEntry.getSize()),
-                            (float) (decalEntry.getPosition().y + decalEntry.getOffset()),
+                            decalEntry.getPosition().y + decalEntry.getOffset(),
                             (float) (decalEntry.getPosition().z + 0.5 + decalEntry.getDepth())
                         ),
                         new org.lwjglx.util.vector.Vector3f(decalEntry.getScaleX(), decalEntry.getScaleY(), -decalEntry.getScaleZ()),

@@ -16,7 +16,7 @@ class DescribedCallable implements Callable
     public String getDescription()
     {
         // A class with no entry in the map is described as "null" followed by its name.
-        return (String) TileEntity.classToNameMap.get(logic.getClass()) + " // " + logic.getClass().getCanonicalName();
+        return TileEntity.classToNameMap.get(logic.getClass()) + " // " + logic.getClass().getCanonicalName();
     }
     
     @Override

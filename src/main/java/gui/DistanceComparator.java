@@ -37,7 +37,7 @@ public class DistanceComparator implements Comparator
         double bd = bx * bx + by * by + bz * bz;
 
         // Squared distances within 1e-8 of each other count as equal.
-        if(Math.abs(ad - bd) < (double)0.00000001)
+        if(Math.abs(ad - bd) < 0.00000001)
         {
             return 0;
         }

@@ -37,7 +37,7 @@ public class DungeonSyncHandler implements IMessageHandler
 		// All dungeons are deactivated first so only the current one stays active.
 		for(DungeonInstance i2 : MissionLoader.getDungeons().values()) i2.setActive(false);
 		MissionLoader.getInstance().setActive(true);
-		((DungeonInstance) MissionLoader.getDungeons().get(nbt.getInteger("dungId"))).setActive(true);
+		MissionLoader.getDungeons().get(nbt.getInteger("dungId")).setActive(true);
 		MissionLoader.setDungeonId(message.data.getInteger("dungId"));
 		MissionLoader.setDungeonId(nbt.getInteger("dungId"));
 		// timeLeft is given in ticks (20 per second)

@@ -74,7 +74,7 @@ public class ExpeditionScreen implements Screen {
 		}
 
 		if (selectedSlot != -1) {
-			DungeonInfo dungeon = (DungeonInfo) MissionLoader.getMissionsById().get(selectedSlot);
+			DungeonInfo dungeon = MissionLoader.getMissionsById().get(selectedSlot);
 			rewardGrid.setItems(dungeon.getReward(), dungeon.getRewardMoney(), false);
 		}
 	}
@@ -129,7 +129,7 @@ public class ExpeditionScreen implements Screen {
 		if (MissionLoader.getDungeons().get(selectedSlot) != null && TeamClass.isLocalPlayerMember() && TeamClass.isLeader()) {
 			for (TeamMember member : TeamClass.getMembers()) {
 				if (member.getName().equals(TeamClass.getLeaderName())
-						|| (Boolean) ((DungeonInstance) MissionLoader.getDungeons().get(selectedSlot)).getSquad().getReadyMembers().getOrDefault(member.getName(), false)) {
+						|| MissionLoader.getDungeons().get(selectedSlot).getSquad().getReadyMembers().getOrDefault(member.getName(), false)) {
 					continue;
 				}
 				startButton.setLocked(true);
@@ -154,12 +154,12 @@ public class ExpeditionScreen implements Screen {
 
 			Drawer.drawQuad(Dimens.scaleX(slideOffset + panelX), Dimens.scale(panelY), Dimens.scale(432.0F), Dimens.scale(960.0F), 1.0F, 0.07058824F, 0.07058824F, 0.07058824F, false);
 
-			DungeonInfo dungeon = (DungeonInfo) MissionLoader.getMissionsById().get(selectedSlot);
+			DungeonInfo dungeon = MissionLoader.getMissionsById().get(selectedSlot);
 			DungeonInstance state = null;
 			boolean onCooldown = false;
 
 			if (MissionLoader.getDungeons().get(dungeon.getId()) != null) {
-				state = (DungeonInstance) MissionLoader.getDungeons().get(dungeon.getId());
+				state = MissionLoader.getDungeons().get(dungeon.getId());
 				long remaining = state.getCooldown() - (System.currentTimeMillis() - state.getCooldownStart());
 
 				if (remaining > 0L) {
@@ -184,7 +184,7 @@ public class ExpeditionScreen implements Screen {
 
 				if (TeamClass.isLocalPlayerMember() && !TeamClass.isLeader()) {
 					String playerName = Minecraft.getMinecraft().thePlayer.getCommandSenderName();
-					if ((Boolean) ((DungeonInstance) MissionLoader.getDungeons().get(dungeon.getId())).getSquad().getReadyMembers().getOrDefault(playerName, false)) {
+					if (MissionLoader.getDungeons().get(dungeon.getId()).getSquad().getReadyMembers().getOrDefault(playerName, false)) {
 						startButton.setText("Отозвать готовность");
 						startButton.setColor(Colors.CANCEL);
 						startButton.setHoverColor(Colors.CANCEL_HOVER);
@@ -286,13 +286,13 @@ public class ExpeditionScreen implements Screen {
 				}
 	
 				if (selectedSlot != -1) {
-					DungeonInfo dungeon = (DungeonInfo) MissionLoader.getMissionsById().get(selectedSlot);
+					DungeonInfo dungeon = MissionLoader.getMissionsById().get(selectedSlot);
 					rewardGrid.setItems(dungeon.getReward(), dungeon.getRewardMoney(), false);
 				}
 				
 				if (selectedSlot != -1
 						&& MissionLoader.getDungeons().get(Integer.valueOf(selectedSlot)) != null
-						&& ((DungeonInstance) MissionLoader.getDungeons().get(Integer.valueOf(selectedSlot))).getCooldown() == 0L) {
+						&& MissionLoader.getDungeons().get(Integer.valueOf(selectedSlot)).getCooldown() == 0L) {
 					NetworkChannel.channel.sendToServer(new ExpeditionPacket(selectedSlot));
 				}
 			}

@@ -53,7 +53,7 @@ public class ExpeditionScreen2 {
                     confirmButton.setSlot(i);
                     if (UltraMapFactory.getSequence().getMissions().getMissionsById().keySet().size() >= i + 1) {
                         String mission = (String) UltraMapFactory.getSequence().getMissions().getMissionsById().keySet().toArray()[i];
-                        boolean ifComplete = (Boolean) UltraMapFactory.getSequence().getMissions().getMissionsById().getOrDefault(confirmButton.getKey(), false);
+                        boolean ifComplete = UltraMapFactory.getSequence().getMissions().getMissionsById().getOrDefault(confirmButton.getKey(), false);
 
                         confirmButton.setChecked(ifComplete);
                         if (ifComplete) {
@@ -83,7 +83,7 @@ public class ExpeditionScreen2 {
                     confirmButton.setSlot(i);
 
                     if (TeamClass.getMembers().size() >= i + 1) {
-                        TeamMember entry = (TeamMember) TeamClass.getMembers().get(i);
+                        TeamMember entry = TeamClass.getMembers().get(i);
                         if (entry.isOnline()) {
                             confirmButton.setLabel(entry.getName());
                             confirmButton.setTooltip(entry.getLocation());
@@ -148,12 +148,12 @@ public class ExpeditionScreen2 {
         leaveDialog.setMessage("Вы уверены, что хотите выйти?");
         leaveDialog.init();
 
-        ((DialogButton) leaveDialog.getButtons().get(0)).setScale(1.05f);
-        ((DialogButton) leaveDialog.getButtons().get(0)).setColor(Colors.DANGER_HOVER);
-        ((DialogButton) leaveDialog.getButtons().get(0)).setFontColor(Colors.DANGER_ACTIVE);
+        leaveDialog.getButtons().get(0).setScale(1.05f);
+        leaveDialog.getButtons().get(0).setColor(Colors.DANGER_HOVER);
+        leaveDialog.getButtons().get(0).setFontColor(Colors.DANGER_ACTIVE);
 
-        ((DialogButton) leaveDialog.getButtons().get(1)).setColor(Colors.SECONDARY);
-        ((DialogButton) leaveDialog.getButtons().get(1)).setFontColor(Colors.SECONDARY.withAlpha(30));
+        leaveDialog.getButtons().get(1).setColor(Colors.SECONDARY);
+        leaveDialog.getButtons().get(1).setFontColor(Colors.SECONDARY.withAlpha(30));
 
         // Action 1 belongs to the cancel button and action 0 to the confirm button, which asks the
         // server to leave. Both clear ModalState.dialogOpen so the modal flag matches the hidden
@@ -178,7 +178,7 @@ public class ExpeditionScreen2 {
             // replacing the value set when the slots were built. If there is no such sequence,
             // every slot is unchecked.
             for (HoverButton button : slot) {
-                button.setChecked((Boolean) ((MissionSequence) UltraMapFactory.getSequences().get(sequenceId)).getMissions().getMissionsById().getOrDefault(button.getKey(), false));
+                button.setChecked(UltraMapFactory.getSequences().get(sequenceId).getMissions().getMissionsById().getOrDefault(button.getKey(), false));
             }
         } else {
             for (HoverButton button : slot) {

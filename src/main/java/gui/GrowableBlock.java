@@ -46,9 +46,9 @@ public abstract class GrowableBlock extends WorldGenerator
 	{
 		final Block iBlockState = world.getBlock(x, y, z);
 		return
-			iBlockState.isAir((World) world, x, y, z) ||
+			iBlockState.isAir(world, x, y, z) ||
 			iBlockState.isLeaves(world, x, y, z) ||
-			iBlockState.isWood((World) world, x, y, z) ||
+			iBlockState.isWood(world, x, y, z) ||
 			isValidGround(iBlockState);
 	}
 }

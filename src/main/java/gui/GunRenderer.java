@@ -117,7 +117,7 @@ public class GunRenderer {
             shaderProgram.setUniformMatrix4Array("u_joints", gunMatrices);
             for (MeshBuffers buffer : gunCfg.getMeshBuffers()) {
                 buffer.runSafely(() -> {
-                    MaterialRef gunTex = (MaterialRef) gunCfg.getMaterials().get(buffer.getId());
+                    MaterialRef gunTex = gunCfg.getMaterials().get(buffer.getId());
                     if (gunTex != null) {
                         gunTex.bind();
                     }
@@ -143,7 +143,7 @@ public class GunRenderer {
             shaderProgram.setUniformMatrix4Array("u_joints", matrices);
             for (MeshBuffers buffer : armsCfg.getMeshBuffers()) {
                 buffer.runSafely(() -> {
-                    MaterialRef handTex = (MaterialRef) armsCfg.getMaterials().get(buffer.getId());
+                    MaterialRef handTex = armsCfg.getMaterials().get(buffer.getId());
                     if (handTex != null) {
                         handTex.bind();
                     }

@@ -77,7 +77,7 @@ public class HudElementAzimut {
             degreeDraw *= 7.5f;
             // Before halving, ticks are 45 units apart, which works out to 3 px per degree. The
             // tick whose i equals yaw/7.5 lands at half the scaled width, the centre of the strip.
-            float x = (float) (event.resolution.getScaledWidth() + (int) (degreeDraw == 0 ? 2 : 0) + (i - playerYawAdj / 7.5) * 45) / 2.0f;
+            float x = (float) (event.resolution.getScaledWidth() + (degreeDraw == 0 ? 2 : 0) + (i - playerYawAdj / 7.5) * 45) / 2.0f;
 
             GL11.glPushMatrix();
             GL11.glTranslated(x, 0, 0);

@@ -58,7 +58,7 @@ public class InventoryContainer3 extends ContainerBase {
                 return null;
             }
 
-            Slot s2 = (Slot)this.inventorySlots.get(fromToSlotId);
+            Slot s2 = this.inventorySlots.get(fromToSlotId);
             int slotValue = playerInventory.slotValues[s2.getSlotIndex()];
             if (s2 != null && s2.getStack() != null) {
                 ItemStack slotContent = s2.getStack();
