@@ -88,8 +88,7 @@ public class Keyframe {
             Matrix4f scale = (new Matrix4f()).scale(this.scales.getOrDefault(node.getName(), new Vector3f(1.0F, 1.0F, 1.0F)));
             // T*R*S means a point is scaled, then rotated, then translated. For example, scale 2
             // and translation (1,0,0) take (1,0,0) to (2,0,0), then to (3,0,0).
-            Matrix4f localTransform = (new Matrix4f()).mul(translation).mul(rotation).mul(scale);
-            return localTransform;
+            return (new Matrix4f()).mul(translation).mul(rotation).mul(scale);
         }
     }
 }
