@@ -21,7 +21,7 @@ public class GuiWidget {
      * This member exists only on the client side, so server code must not touch it.
      */
     @SideOnly(value=Side.CLIENT)
-    protected ResourceLocation buttonTextTwo;
+    protected ResourceLocation skinLocation;
 
     public GuiWidget(IInventory client, int slotIndex, int x, int y) {
         this.client = client;
@@ -53,18 +53,18 @@ public class GuiWidget {
         return true;
     }
 
-    public ItemStack getButtonSkin() {
+    public ItemStack getStack() {
         return this.client.getStackInSlot(this.slotIndex);
     }
 
-    public boolean hasButtonText() {
-        // True only when the client returns a non-null stack for this button id.
-        return this.getButtonSkin() != null;
+    public boolean hasStack() {
+        // True only when the client returns a non-null stack for this slot.
+        return this.getStack() != null;
     }
 
     public void setStack(ItemStack stack) {
         this.client.setInventorySlotContents(this.slotIndex, stack);
-        // Stores into the client slot for this id first, then clears.
+        // Stores into the client slot first, then clears.
         this.clearStack();
     }
 
@@ -76,7 +76,7 @@ public class GuiWidget {
         return this.client.getInventoryStackLimit();
     }
 
-    public ItemStack getStack(int n) {
+    public ItemStack decrStackSize(int n) {
         return this.client.decrStackSize(this.slotIndex, n);
     }
 
@@ -91,7 +91,7 @@ public class GuiWidget {
     }
 
     @SideOnly(value=Side.CLIENT)
-    public ItemSlot getButtonText() {
+    public ItemSlot getHoveredSlot() {
         return this.hoveredSlot;
     }
 
@@ -103,19 +103,19 @@ public class GuiWidget {
     @SideOnly(value=Side.CLIENT)
     public ResourceLocation getSkinLocation() {
         // Falls back to the default location until setSkinLocation supplies a non-null one.
-        return this.buttonTextTwo == null ? TextureMap.locationItemsTexture : this.buttonTextTwo;
+        return this.skinLocation == null ? TextureMap.locationItemsTexture : this.skinLocation;
     }
 
-    public void setButtonText(ItemSlot slot) {
+    public void setHoveredSlot(ItemSlot slot) {
         this.hoveredSlot = slot;
     }
 
     @SideOnly(value=Side.CLIENT)
     public void setSkinLocation(ResourceLocation location) {
-        this.buttonTextTwo = location;
+        this.skinLocation = location;
     }
 
-    public int getButtonId() {
+    public int getSlotIndex() {
         return this.slotIndex;
     }
 }
