@@ -103,11 +103,7 @@ public class ItemListScreen extends GuiScreen {
 
    public void drawScreen(int mouseX, int mouseY, float partialTicks, int wheelDelta) {
       if (this.visible) {
-         int left = this.baseX;
-         int top = this.baseY;
-         int right = this.listWidth + this.baseX;
-         int bottom = this.listHeight + this.baseY;
-         this.drawGradientRect(left, top, right, bottom, -1069071549, -801622988);
+         this.drawGradientRect(this.baseX, this.baseY, this.listWidth + this.baseX, this.listHeight + this.baseY, -1069071549, -801622988);
          GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
          this.mc.getTextureManager().bindTexture(Icons.BACKGROUND);
          if (this.thumbHeight < this.listHeight - 8) {
