@@ -13,16 +13,16 @@ public class Gui {
     private static final AsynchronousExecutor<QueuedChunk, Chunk, Callback, RuntimeException> CHUNK_QUEUE =
             new AsynchronousExecutor<>(new ChunkLoader(),MIN_CAPACITY);
 
-    public static Chunk queue(World world, AnvilChunkLoader pos, ChunkProviderServer priority, int dimension, int id){
-        return CHUNK_QUEUE.getSkipQueue(new QueuedChunk(dimension, id, pos, world, priority));
+    public static Chunk queue(World world, AnvilChunkLoader loader, ChunkProviderServer provider, int x, int z){
+        return CHUNK_QUEUE.getSkipQueue(new QueuedChunk(x, z, loader, world, provider));
     }
 
     /**
      * The value add returns here is discarded, so the callback is the caller's only handle on this
      * entry.
      */
-    public static void queueWithCallback(World world, AnvilChunkLoader pos, ChunkProviderServer priority, int dimension, int id, Callback callback){
-        CHUNK_QUEUE.add(new QueuedChunk(dimension, id, pos, world, priority), callback);
+    public static void queueWithCallback(World world, AnvilChunkLoader loader, ChunkProviderServer provider, int x, int z, Callback callback){
+        CHUNK_QUEUE.add(new QueuedChunk(x, z, loader, world, provider), callback);
     }
 
     /**
