@@ -6,19 +6,19 @@ import net.minecraft.world.storage.WorldInfo;
 class DescriptionTask2 implements Callable {
    private static final String CLASS_TAG = "CL_00000589";
 
-   final WorldInfo item;
+   final WorldInfo worldInfo;
 
-   DescriptionTask2(WorldInfo item) {
-      this.item = item;
+   DescriptionTask2(WorldInfo worldInfo) {
+      this.worldInfo = worldInfo;
    }
 
    public String describe() {
       // %02d pads ids below 10 to two digits, so id 7 prints as "ID 07"; larger ids print in full.
       return String.format("ID %02d - %s, ver %d. Features enabled: %b",
-              item.getTerrainType().getWorldTypeID(),
-              item.getTerrainType().getWorldTypeName(),
-              item.getTerrainType().getGeneratorVersion(),
-              item.isMapFeaturesEnabled());
+              worldInfo.getTerrainType().getWorldTypeID(),
+              worldInfo.getTerrainType().getWorldTypeName(),
+              worldInfo.getTerrainType().getGeneratorVersion(),
+              worldInfo.isMapFeaturesEnabled());
    }
 
    @Override
