@@ -8,8 +8,8 @@ import net.minecraft.world.World;
 public abstract class DisabledGenerator extends EntityLiving implements IAnimals {
 	private static final String CLASS_ID = "CL_00001636";
 
-	public DisabledGenerator(World config){
-		super(config);
+	public DisabledGenerator(World world){
+		super(world);
 	}
 
 	/**
@@ -19,7 +19,7 @@ public abstract class DisabledGenerator extends EntityLiving implements IAnimals
 		return false;
 	}
 
-	@Override protected boolean interact(EntityPlayer position){
+	@Override protected boolean interact(EntityPlayer player){
 		return false;
 	}
 }
