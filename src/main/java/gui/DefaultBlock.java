@@ -11,8 +11,8 @@ public class DefaultBlock
         extends BlockCompressed {
     private static final String CLASS_ID = "CL_00000287";
 
-    public DefaultBlock(MapColor blockStack) {
-        super(blockStack);
+    public DefaultBlock(MapColor mapColor) {
+        super(mapColor);
         this.setCreativeTab(CreativeTabs.tabRedstone);
     }
 
