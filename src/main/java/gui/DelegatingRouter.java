@@ -7,25 +7,25 @@ import net.minecraft.item.ItemPotion;
 import net.minecraft.item.ItemStack;
 
 /**
- * Routes a payload either through a per-call delegate or through the shared placement.
+ * Routes a payload either through a per-call delegate or through the shared defaultBehavior.
  */
 class DelegatingRouter implements IBehaviorDispenseItem {
 
-    private final BehaviorDefaultDispenseItem placement = new BehaviorDefaultDispenseItem();
+    private final BehaviorDefaultDispenseItem defaultBehavior = new BehaviorDefaultDispenseItem();
     private static final String CLASS_ID = "CL_00001407";
 
     @Override
     public ItemStack dispense(
-        IBlockSource first,
-        ItemStack second) {
+        IBlockSource source,
+        ItemStack stack) {
 
         // Each matching key gets a fresh delegate holding this router; all other keys share one
-        // placement instance.
-        if (ItemPotion.isSplash(second.getItemDamage())) {
-            return new RouteDelegate(this, second)
-                .dispense(first, second);
+        // defaultBehavior instance.
+        if (ItemPotion.isSplash(stack.getItemDamage())) {
+            return new RouteDelegate(this, stack)
+                .dispense(source, stack);
         } else {
-            return placement.dispense(first, second);
+            return defaultBehavior.dispense(source, stack);
         }
     }
 }
