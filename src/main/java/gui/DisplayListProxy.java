@@ -14,24 +14,24 @@ import net.minecraft.world.storage.SaveFormatComparator;
 
 @SideOnly(Side.CLIENT)
 /**
- * Forwards calls to a display list entry.
+ * Forwards calls to the save format it wraps.
  */
 public class DisplayListProxy
 {
     /**
      * Must be non-null; every method dereferences it.
      */
-    private ISaveFormat entry;
+    private ISaveFormat saveFormat;
     private static final String CLASS_ID = "CL_00001856";
     
-    public DisplayListProxy(ISaveFormat e)
+    public DisplayListProxy(ISaveFormat saveFormat)
     {
-        this.entry = e;
+        this.saveFormat = saveFormat;
     }
 
     public String getName()
     {
-        return entry.func_154333_a();
+        return saveFormat.func_154333_a();
     }
 
     /*
@@ -39,7 +39,7 @@ public class DisplayListProxy
      */
     public boolean addToWorld(String profile)
     {
-        return this.entry.canLoadWorld(profile);
+        return this.saveFormat.canLoadWorld(profile);
     }
     
     /*
@@ -47,7 +47,7 @@ public class DisplayListProxy
      */
     public boolean addToWorld(String profile, IProgressUpdate dc)
     {
-        return this.entry.convertMapFormat(profile, dc);
+        return this.saveFormat.convertMapFormat(profile, dc);
     }
 
     /*
@@ -55,7 +55,7 @@ public class DisplayListProxy
      */
     public boolean hasJoints(String profile)
     {
-        return this.entry.isOldMapFormat(profile);
+        return this.saveFormat.isOldMapFormat(profile);
     }
     
     /*
@@ -63,7 +63,7 @@ public class DisplayListProxy
      */
     public boolean isVisible(String profile)
     {
-        return this.entry.func_154335_d(profile);
+        return this.saveFormat.func_154335_d(profile);
     }
     
     /*
@@ -71,7 +71,7 @@ public class DisplayListProxy
      */
     public boolean isEnabled(String profile)
     {
-        return this.entry.deleteWorldDirectory(profile);
+        return this.saveFormat.deleteWorldDirectory(profile);
     }
 
     /*
@@ -79,7 +79,7 @@ public class DisplayListProxy
      */
     public boolean contains(String profile)
     {
-        return this.entry.func_154334_a(profile);
+        return this.saveFormat.func_154334_a(profile);
     }
 
     /*
@@ -87,7 +87,7 @@ public class DisplayListProxy
      */
     public void setJoints(String profile, String networkId)
     {
-        this.entry.renameWorld(profile, networkId);
+        this.saveFormat.renameWorld(profile, networkId);
     }
 
     /*
@@ -95,7 +95,7 @@ public class DisplayListProxy
      */
     public void clear()
     {
-        this.entry.flushCache();
+        this.saveFormat.flushCache();
     }
 
     /**
@@ -109,7 +109,7 @@ public class DisplayListProxy
         
         // The cast assumes every entry is a SaveFormatComparator; any other type throws
         // ClassCastException while iterating.
-        for(SaveFormatComparator element : (List<SaveFormatComparator>) this.entry.getSaveList())
+        for(SaveFormatComparator element : (List<SaveFormatComparator>) this.saveFormat.getSaveList())
             list.add(new RealmsLevelSummary(element));
                 
         return list;
