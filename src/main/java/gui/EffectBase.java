@@ -6,7 +6,7 @@ import net.minecraft.item.ItemStack;
 
 /**
  * An item of the mod made by its id, drawn in the hand with its own offset (applyRenderOffset),
- * that a player uses up one at a time (Callback takes one of it from the player's inventory).
+ * that a player uses up one at a time (consumeOne takes one of it from the player's inventory).
  */
 public class EffectBase extends Item {
     private final int id;
@@ -25,7 +25,7 @@ public class EffectBase extends Item {
     }
 
     /** Takes one of the item from the player's inventory. */
-    protected void Callback(EntityPlayer player, Item item) {
+    protected void consumeOne(EntityPlayer player, Item item) {
         ItemStack[] inventory = player.inventory.mainInventory;
         for (int i = 0; i < inventory.length; i++) {
             if (inventory[i] != null && inventory[i].getItem() == item) {

@@ -34,7 +34,7 @@ public class SwooshEffect extends EffectBase {
 			fx.setActive(true);
 			fx.setLifetime(12);
 			if (!entity.capabilities.isCreativeMode) {
-				Callback(entity, this);
+				consumeOne(entity, this);
 			}
 			fx.setScale(1f);
 			world.playSoundAtEntity(entity, "customnpcs:misc.swosh", 1.0f, 1.0f);
