@@ -12,10 +12,10 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 @Cancelable
 @HasResult
 public class DecorStashEvent extends PlayerEvent {
-    public final EntityItem packet;
+    public final EntityItem item;
 
-    public DecorStashEvent(EntityPlayer source, EntityItem packet) {
-        super(source);
-        this.packet = packet;
+    public DecorStashEvent(EntityPlayer player, EntityItem item) {
+        super(player);
+        this.item = item;
     }
 }
