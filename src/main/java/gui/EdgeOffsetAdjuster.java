@@ -12,15 +12,15 @@ public class EdgeOffsetAdjuster extends Potion {
     }
 
     @Override
-    public void removeAttributesModifiersFromEntity(EntityLivingBase canvas, BaseAttributeMap tile, int level) {
+    public void removeAttributesModifiersFromEntity(EntityLivingBase entity, BaseAttributeMap attributes, int level) {
         // The effect's end takes 4 absorption per level plus one, its start gives it; level 2 moves 12.
-        canvas.setAbsorptionAmount(canvas.getAbsorptionAmount() - 4 * (level + 1));
-        super.removeAttributesModifiersFromEntity(canvas, tile, level);
+        entity.setAbsorptionAmount(entity.getAbsorptionAmount() - 4 * (level + 1));
+        super.removeAttributesModifiersFromEntity(entity, attributes, level);
     }
 
     @Override
-    public void applyAttributesModifiersToEntity(EntityLivingBase canvas, BaseAttributeMap tile, int level) {
-        canvas.setAbsorptionAmount(canvas.getAbsorptionAmount() + 4 * (level + 1));
-        super.applyAttributesModifiersToEntity(canvas, tile, level);
+    public void applyAttributesModifiersToEntity(EntityLivingBase entity, BaseAttributeMap attributes, int level) {
+        entity.setAbsorptionAmount(entity.getAbsorptionAmount() + 4 * (level + 1));
+        super.applyAttributesModifiersToEntity(entity, attributes, level);
     }
 }
