@@ -32,11 +32,11 @@ public class EditIconSlot extends BlockContainer {
 	}
 
 	@Override
-	public boolean onBlockActivated(World world, int x, int y, int z, EntityPlayer item, int index, float impactX, float impactY, float impactZ) {
-		ItemStack state = item.inventory.getCurrentItem();
+	public boolean onBlockActivated(World world, int x, int y, int z, EntityPlayer player, int side, float impactX, float impactY, float impactZ) {
+		ItemStack stack = player.inventory.getCurrentItem();
 
 		// With no current stack the update is refused before the entity is looked up.
-		if (state == null) {
+		if (stack == null) {
 			return false;
 		}
 
@@ -47,16 +47,16 @@ public class EditIconSlot extends BlockContainer {
 			return true;
 		}
 
-		if (state.getItem() != Item.getItemFromBlock(this)) {
+		if (stack.getItem() != Item.getItemFromBlock(this)) {
 			return false;
 		}
 
 		// Update the rotation if needed
-		int newRotation = RotationHelper.getRotation(state.getItemDamage());
+		int newRotation = RotationHelper.getRotation(stack.getItemDamage());
 		// Sound and dirty-marking happen only when the rotation actually changes, so repeated
 		// updates with the same damage stay silent.
 		if (entity.rotation != newRotation) {
-			ItemSoundHelper.play(1, item);
+			ItemSoundHelper.play(1, player);
 			entity.rotation = newRotation;
 			world.markBlockForUpdate(x, y, z);
 		}
