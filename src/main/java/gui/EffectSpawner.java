@@ -14,32 +14,32 @@ import net.minecraft.entity.Entity;
 @SideOnly(Side.CLIENT)
 public class EffectSpawner {
 
-    public static void spawnLargeSmoke(Entity world) {
+    public static void spawnLargeSmoke(Entity entity) {
         // Holds x, y, z in indices 0 to 2.
         double[] ds = new PositionHelper()
-                .compute(world);
-        world.worldObj
+                .compute(entity);
+        entity.worldObj
                 .spawnParticle("largesmoke", ds[0], ds[1], ds[2], 0.0, 0.0, 0.0);
     }
 
 
-    public static void spawnBlockCrack(Entity holder, BlockStack state) {
+    public static void spawnBlockCrack(Entity entity, BlockStack state) {
         BlockStackHelper.validate(state);
         // The particle name carries the block id and meta.
-        holder.worldObj.spawnParticle("blockcrack_" + Block.getIdFromBlock(state.getBlock()) + "_" + state.getMeta(),
-                holder.posX + (holder.worldObj.rand.nextFloat() - 0.5) * holder.width,
-                holder.boundingBox.minY + 0.1,
-                holder.posZ + (holder.worldObj.rand.nextFloat() - 0.5) * holder.width,
-                -holder.motionX * 4.0,
+        entity.worldObj.spawnParticle("blockcrack_" + Block.getIdFromBlock(state.getBlock()) + "_" + state.getMeta(),
+                entity.posX + (entity.worldObj.rand.nextFloat() - 0.5) * entity.width,
+                entity.boundingBox.minY + 0.1,
+                entity.posZ + (entity.worldObj.rand.nextFloat() - 0.5) * entity.width,
+                -entity.motionX * 4.0,
                 1.5,
-                -holder.motionZ * 4.0);
+                -entity.motionZ * 4.0);
 
     }
 
-    public static void spawnBurst(World context,
+    public static void spawnBurst(World world,
             int x, int y, int z,
-            BlockStack world, EffectRenderer sink) {
-        BlockStackHelper.validate(world);
+            BlockStack state, EffectRenderer sink) {
+        BlockStackHelper.validate(state);
 
         // Spawns 4 × 4 × 4 = 64 particles at sub-cell centres.
         int count = 4;
@@ -51,10 +51,10 @@ public class EffectSpawner {
                     double d2 = z + (k + 0.5) / count;
                     // Velocity points out from the block centre; i = 0 gives d = x + 0.125 and
                     // velocity -0.375.
-                    sink.addEffect(new EntityDiggingFX(context,
+                    sink.addEffect(new EntityDiggingFX(world,
                             d, d1, d2, d - x - 0.5, d1 - y - 0.5, d2 - z - 0.5,
-                            BlockStackHelper.getBlock(world),
-                            world.getMeta())
+                            BlockStackHelper.getBlock(state),
+                            state.getMeta())
                             .applyColourMultiplier(x, y, z));
                 }
             }
@@ -63,14 +63,14 @@ public class EffectSpawner {
     }
 
     public static void spawnSmokeTrail(EffectManager manager,
-            BlockCoords world, double x, double y, double z, BlockStack state, EffectRenderer sink) {
+            BlockCoords coords, double x, double y, double z, BlockStack state, EffectRenderer sink) {
         BlockStackHelper.validate(state);
         sink.addEffect(new EntityDiggingFX(manager.getContext(),
                 x, y, z,
                 0.0, 0.0, 0.0,
                 BlockStackHelper.getBlock(state),
                 state.getMeta())
-                .applyColourMultiplier(world.x, world.y, world.z)
+                .applyColourMultiplier(coords.x, coords.y, coords.z)
                 .multiplyVelocity(0.2F)
                 .multipleParticleScaleBy(0.6F));
     }
