@@ -15,14 +15,14 @@ import fgm.WrapMode;
 public class FilteredTexture extends AbstractTexture
 {
     private ResourceLocation location;
-    private FilterMode texture;
-    private WrapMode target;
+    private FilterMode filterMode;
+    private WrapMode wrapMode;
     
-    public FilteredTexture(ResourceLocation location, FilterMode texture, WrapMode target)
+    public FilteredTexture(ResourceLocation location, FilterMode filterMode, WrapMode wrapMode)
     {
         this.location = location;
-        this.texture = texture;
-        this.target = target;
+        this.filterMode = filterMode;
+        this.wrapMode = wrapMode;
     }
     
     @Override
@@ -39,10 +39,10 @@ public class FilteredTexture extends AbstractTexture
             
             // 3553 is GL_TEXTURE_2D; these settings apply to whichever 2D texture is bound at this
             // point.
-            GL11.glTexParameteri(3553, GL11.GL_TEXTURE_MIN_FILTER, this.texture.min.id);
-            GL11.glTexParameteri(3553, GL11.GL_TEXTURE_MAG_FILTER, this.texture.mag.id);
-            GL11.glTexParameteri(3553, GL11.GL_TEXTURE_WRAP_S, this.target.s.id);
-            GL11.glTexParameteri(3553, GL11.GL_TEXTURE_WRAP_T, this.target.t.id);
+            GL11.glTexParameteri(3553, GL11.GL_TEXTURE_MIN_FILTER, this.filterMode.min.id);
+            GL11.glTexParameteri(3553, GL11.GL_TEXTURE_MAG_FILTER, this.filterMode.mag.id);
+            GL11.glTexParameteri(3553, GL11.GL_TEXTURE_WRAP_S, this.wrapMode.s.id);
+            GL11.glTexParameteri(3553, GL11.GL_TEXTURE_WRAP_T, this.wrapMode.t.id);
         }
         finally
         {
