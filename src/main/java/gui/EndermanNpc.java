@@ -52,12 +52,12 @@ public class EndermanNpc extends NpcBase {
         // Only the server side builds and spawns the replacement NPC, on every update and before the
         // parent update runs.
         if (!this.worldObj.isRemote) {
-        	NBTTagCompound region = new NBTTagCompound();
-        	writeToNBT(region);
-        	CustomNpc packet = new CustomNpc(worldObj);
-        	packet.readFromNBT(region);
-        	packet.modelData.setEntityClass(EntityEnderman.class);
-        	worldObj.spawnEntityInWorld(packet);
+        	NBTTagCompound tag = new NBTTagCompound();
+        	writeToNBT(tag);
+        	CustomNpc npc = new CustomNpc(worldObj);
+        	npc.readFromNBT(tag);
+        	npc.modelData.setEntityClass(EntityEnderman.class);
+        	worldObj.spawnEntityInWorld(npc);
         }
         
     	super.onUpdate();
