@@ -21,11 +21,11 @@ public class FurryWolfModel extends NpcBase {
 
     // On the server, replace this entity with a copy that uses wolf model parts
     if (!this.worldObj.isRemote) {
-      final NBTTagCompound container = new NBTTagCompound();
+      final NBTTagCompound tag = new NBTTagCompound();
       // Passing the state through a compound lets the new NPC inherit everything this one saves.
-      writeToNBT(container);
+      writeToNBT(tag);
       final CustomNpc builder = new CustomNpc(worldObj);
-      builder.readFromNBT(container);
+      builder.readFromNBT(tag);
       final ModelData wolf = builder.modelData;
       wolf.modelType = 2;
       wolf.head.setScale(0.95F,
