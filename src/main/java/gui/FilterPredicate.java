@@ -15,9 +15,9 @@ class FilterPredicate implements IEntitySelector {
     }
 
     @Override
-    public boolean isEntityApplicable(Entity item) {
+    public boolean isEntityApplicable(Entity entity) {
         // The alive check runs first, so sight is never checked for a dead entity.
-        return item.isEntityAlive() && this.holder.theEntity.getEntitySenses()
-            .canSee(item);
+        return entity.isEntityAlive() && this.holder.theEntity.getEntitySenses()
+            .canSee(entity);
     }
 }
