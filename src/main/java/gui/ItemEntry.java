@@ -6,7 +6,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.WeightedRandom;
 
 public class ItemEntry extends WeightedRandom.Item {
-   public final Enchantment item;
+   public final Enchantment enchantment;
    public final int metadata;
    private static final String CLASS_ID = "CL_00000115";
    /** As an entry of the player's items: the kind, how many and the stack's tag. */
@@ -16,7 +16,7 @@ public class ItemEntry extends WeightedRandom.Item {
 
    public ItemEntry() {
       super(0);
-      this.item = null;
+      this.enchantment = null;
       this.metadata = 0;
    }
 
@@ -68,9 +68,9 @@ public class ItemEntry extends WeightedRandom.Item {
       return getName().equalsIgnoreCase(name);
    }
 
-   public ItemEntry(Enchantment item, int metadata) {
-      super(item.getWeight());
-      this.item = item;
+   public ItemEntry(Enchantment enchantment, int metadata) {
+      super(enchantment.getWeight());
+      this.enchantment = enchantment;
       this.metadata = metadata;
    }
 
