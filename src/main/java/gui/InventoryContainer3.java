@@ -13,7 +13,7 @@ public class InventoryContainer3 extends ContainerBase {
 
 	public ItemStorage playerInventory;
 
-	public InventoryContainer3(InventoryPlayer inventoryPlayer, EntityPlayer inventory) {
+	public InventoryContainer3(InventoryPlayer inventoryPlayer, EntityPlayer player) {
 		this.playerInventory = (ItemStorage)inventoryPlayer.player;
 		int j;
 		int k;
@@ -27,12 +27,12 @@ public class InventoryContainer3 extends ContainerBase {
 		// Player inventory rows
 		for (j = 0; j < 3; ++j) {
 			for (k = 0; k < 9; ++k) {
-				addSlotToContainer(new Slot(inventory.inventory, k + j * 9 + 9, 8 + k * 18, 144 + j * 18));
+				addSlotToContainer(new Slot(player.inventory, k + j * 9 + 9, 8 + k * 18, 144 + j * 18));
 			}
 		}
 		// Hotbar
 		for (j = 0; j < 9; ++j) {
-			addSlotToContainer(new Slot(inventory.inventory, j, 8 + j * 18, 202));
+			addSlotToContainer(new Slot(player.inventory, j, 8 + j * 18, 202));
 		}
 	}
 
