@@ -1,7 +1,7 @@
 /*
  * Draws an inventory-style grid panel each frame: background, title and item count, an optional
  * scrollbar, 308 empty slot frames, then each ModalSlot, and finally a popup of hover buttons.
- * buttonIcon clips from before the grid until after the slots, and its offset shifts both
+ * The ScrollState scroll clips from before the grid until after the slots, and its offset shifts both
  * the frames and the slots. hoveredSlot and hoverButtons are passed to
  * ExchangeDialogHelper.renderElement and are reset here once the pointer leaves the popup area.
  */
@@ -30,7 +30,7 @@ public class InventoryGridLayer extends Layer
     float width, height;
 
     List<Integer> itemIds = new ArrayList<>();
-    private ScrollState buttonIcon;
+    private ScrollState scroll;
 
     @Override
     public void drawBackground(int i, int i1, float f) {
@@ -74,7 +74,7 @@ public class InventoryGridLayer extends Layer
 
 
 
-        buttonIcon.update();
+        scroll.update();
         // 11 slots per row, shifted up by the current scroll offset
         int xOff = 0, yOff = 0;
         // 308 frames make 28 rows of 11, and a 92-unit step for 76-unit frames leaves 16-unit
@@ -83,7 +83,7 @@ public class InventoryGridLayer extends Layer
             TextureManager.bindTexture("inventory_slot", Textures.SLOT);
             Drawer.drawQuad(
                     Dimens.scaledX(462 + xOff),
-                    Dimens.scaled(262 + yOff - buttonIcon.getOffset()),
+                    Dimens.scaled(262 + yOff - scroll.getOffset()),
                     Dimens.scaled(76),
                     Dimens.scaled(76), 1, 1, 1, 1);
             xOff += 92;
@@ -96,7 +96,7 @@ public class InventoryGridLayer extends Layer
 
         for(ModalSlot slot : slots){
 
-            slot.setScrollOffset((int) Dimens.scaled(buttonIcon.getOffset()));
+            slot.setScrollOffset((int) Dimens.scaled(scroll.getOffset()));
 
             slot.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
 
@@ -112,7 +112,7 @@ public class InventoryGridLayer extends Layer
                 slot.setHovered(0);
 
         }
-        buttonIcon.end();
+        scroll.end();
 
 
         if(Drawer.isHovered(mouseX, mouseY, Dimens.scaledX(438), Dimens.scaled(238), Dimens.scaled(1044), Dimens.scaled(676)) && !ModalState.open)
