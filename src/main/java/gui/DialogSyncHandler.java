@@ -15,13 +15,13 @@ public class DialogSyncHandler implements IMessageHandler<PacketItemsEditorUpdat
 	@SideOnly(Side.CLIENT)
 	public IMessage onMessage(PacketItemsEditorUpdateHolder message, MessageContext ctx)
 	{
-		Type dialogEntry = new TypeToken<KitData>(){}.getType();
-		KitData dialog = JsonUtil.GSON.fromJson(
+		Type kitType = new TypeToken<KitData>(){}.getType();
+		KitData kit = JsonUtil.GSON.fromJson(
 			message.getJson(),
-			dialogEntry
+			kitType
 		);
 		// Appends the decoded kit to the list kept for the message's slot.
-		CallbackRegistry.register(message.getItemID(), dialog);
+		CallbackRegistry.register(message.getItemID(), kit);
 		// Returning null sends no reply.
 		return null;
 	}
