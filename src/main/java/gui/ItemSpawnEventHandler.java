@@ -27,13 +27,13 @@ public class ItemSpawnEventHandler{
 	Entity entity=event.entity;
 	// Exact class match: subclasses of EntityItem skip the replacement check.
 	if(entity.getClass().equals(EntityItem.class)){
-	    ItemStack entityItem = entity.getDataWatcher().getWatchableObjectItemStack(10);
-	    if(entityItem==null)
+	    ItemStack stack = entity.getDataWatcher().getWatchableObjectItemStack(10);
+	    if(stack==null)
 		return;
-	    Item stack=entityItem.getItem();
+	    Item item=stack.getItem();
 	    
-	    // An unusable stack is killed and cancelled, so it never joins the world.
-	    if(stack==null){
+	    // An unusable item is killed and cancelled, so it never joins the world.
+	    if(item==null){
 		FMLLog.warning("Attempted to add a EntityItem to the world with a invalid item at (%2.2f,  %2.2f, %2.2f), this is most likely a config issue between you and the server. Please double check your configs",entity.posX,entity.posY,entity.posZ);
 		entity.setDead();
 		event.setCanceled(true);
@@ -41,8 +41,8 @@ public class ItemSpawnEventHandler{
 	    }
 	    
 	    // replace the plain item entity with the custom one, if any
-	    if(stack.hasCustomEntity(entityItem)){
-		Entity replacement=stack.createEntity(event.world, entity, entityItem);
+	    if(item.hasCustomEntity(stack)){
+		Entity replacement=item.createEntity(event.world, entity, stack);
 		if(replacement!=null){
 		    // The original is killed and cancelled before the replacement spawns, so only one
 		    // entity is left.
