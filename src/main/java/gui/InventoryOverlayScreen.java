@@ -121,8 +121,8 @@ public class InventoryOverlayScreen extends GuiScreen {
                 for (Integer i : ItemRegistry.items.keySet()) {
                     n = i;
 
-                    ItemStack slot = ItemRegistry.get(n);
-                    if (slot == null || !(slot.getItem() instanceof ArtefactItem)) {
+                    ItemStack stack = ItemRegistry.get(n);
+                    if (stack == null || !(stack.getItem() instanceof ArtefactItem)) {
                         continue;
                     }
 
