@@ -41,7 +41,7 @@ public class GuiDropdown extends GuiButton {
     protected String pressSound;
     protected String hoverSound;
     protected int buttonX;
-    protected DropdownPanel ButtonListHolder;
+    protected DropdownPanel panel;
     protected int index;
 
     float listAlpha;
@@ -69,11 +69,11 @@ public class GuiDropdown extends GuiButton {
     /**
      * Items are appended, not replaced. Each option's id is looked up under "label:~~:option".
      */
-    public void setButtonList(DropdownPanel page) {
-        this.ButtonListHolder = page;
-        for (String s : this.ButtonListHolder.getSettings().options.get(getLabel())) {
+    public void setButtonList(DropdownPanel panel) {
+        this.panel = panel;
+        for (String s : this.panel.getSettings().options.get(getLabel())) {
             this.dropdownItems.add(
-                new DropdownItem(s, false, this.ButtonListHolder.getSettings().optionIds.get(getLabel() + ":~~:" + s)));
+                new DropdownItem(s, false, this.panel.getSettings().optionIds.get(getLabel() + ":~~:" + s)));
         }
     }
 
@@ -85,11 +85,11 @@ public class GuiDropdown extends GuiButton {
         int headerHeight = 16;
         int desiredHeight = 0;
         // Space taken by the expanded dropdowns placed before this one
-        for (int i = 0; i < this.ButtonListHolder.getButtonList().size() && i != this.getButtonX(); i++) {
-            GuiDropdown slot = (GuiDropdown) this.ButtonListHolder
+        for (int i = 0; i < this.panel.getButtonList().size() && i != this.getButtonX(); i++) {
+            GuiDropdown dropdown = (GuiDropdown) this.panel
                 .getButtonList().get(i);
-            if (slot.isExpanded()) {
-                desiredHeight = desiredHeight + slot.getDropdownItems().size() * elementHeight;
+            if (dropdown.isExpanded()) {
+                desiredHeight = desiredHeight + dropdown.getDropdownItems().size() * elementHeight;
                 desiredHeight = (desiredHeight + headerHeight);
             }
         }
@@ -203,7 +203,7 @@ public class GuiDropdown extends GuiButton {
 
     // Header y, pushed down by the expanded dropdowns above and moved by the panel's scroll
     public int getBaseY() {
-        return (int) (this.baseY + Dimens.dp(animatedOffset) - this.ButtonListHolder.getScrollOffset().getWidth());
+        return (int) (this.baseY + Dimens.dp(animatedOffset) - this.panel.getScrollOffset().getWidth());
     }
 
     /**
@@ -221,7 +221,7 @@ public class GuiDropdown extends GuiButton {
             if (isHovered(mouseX, mouseY, this.getBaseX(), (int) (this.getBaseY() + Dimens.dp(y)), (int) Dimens.dp(355.0F), (int) Dimens.dp(40.0F))) {
                 Sounds.playSound("button_click2", 0.36F, 1.0F);
                 // Only one item may be selected across all dropdowns
-                Iterator iterator = this.ButtonListHolder.getButtonList().iterator();
+                Iterator iterator = this.panel.getButtonList().iterator();
                 while (iterator.hasNext()) {
                     for (DropdownItem item1 : ((GuiDropdown) iterator.next()).getDropdownItems()) {
                         if (item1.isSelected()) {
@@ -232,8 +232,8 @@ public class GuiDropdown extends GuiButton {
                 // Set after clearing every dropdown's items, so exactly one item ends up selected.
                 item.setSelected(true);
 
-                this.ButtonListHolder.getSettings().selectedCategory = getLabel();
-                this.ButtonListHolder.getSettings().selectedOption = item.getLabel();
+                this.panel.getSettings().selectedCategory = getLabel();
+                this.panel.getSettings().selectedOption = item.getLabel();
                 // The config is saved only the first time an item is seen, not on every pick.
                 if (!ItemTracker.seenIds.contains(item.getId())) {
                     ItemTracker.seenIds.add(item.getId());
@@ -242,20 +242,20 @@ public class GuiDropdown extends GuiButton {
 
                 // A new icon button is added on every pick; its id is the screen's current button
                 // count.
-                fgm.MenuButton dropdownMenu = new fgm.MenuButton(this.ButtonListHolder.getScreen().getButtonList().size(),
+                fgm.MenuButton dropdownMenu = new fgm.MenuButton(this.panel.getScreen().getButtonList().size(),
                     "", (int) Dimens.scaledX(1428.0F), (int) Dimens.dp(231.0F), (int) Dimens.dp(36.0F), (int) Dimens.dp(36.0F));
-                this.ButtonListHolder.getDropdown().setVisible(true);
-                this.ButtonListHolder.getDropdown().setSound("button_click2");
-                this.ButtonListHolder.getDropdown().setHover("button_hover1");
-                this.ButtonListHolder.getDropdown().setScale(0.3F);
+                this.panel.getDropdown().setVisible(true);
+                this.panel.getDropdown().setSound("button_click2");
+                this.panel.getDropdown().setHover("button_hover1");
+                this.panel.getDropdown().setScale(0.3F);
 
                 // Picking the item that is already active leaves the dropdown shown but closed.
                 if (ItemTracker.activeId == item.getId()) {
-                    this.ButtonListHolder.getDropdown().setOpen(false);
-                    this.ButtonListHolder.getDropdown().setClosed(true);
+                    this.panel.getDropdown().setOpen(false);
+                    this.panel.getDropdown().setClosed(true);
                 }
 
-                this.ButtonListHolder.addButton(dropdownMenu);
+                this.panel.addButton(dropdownMenu);
                 break;
                 } else {
                 y += 40;
@@ -272,8 +272,8 @@ public class GuiDropdown extends GuiButton {
 
             for (DropdownItem item : this.dropdownItems) {
                 if (item.isSelected()) {
-                    this.ButtonListHolder.getSettings().selectedCategory = "";
-                    this.ButtonListHolder.getSettings().selectedOption = "";
+                    this.panel.getSettings().selectedCategory = "";
+                    this.panel.getSettings().selectedOption = "";
                     break;
                 }
             }
