@@ -17,7 +17,7 @@ public class ExpeditionScreen2 {
     private HoverButton confirmButton;
     private ModalButton editButton;
     private ModalButton leaveButton;
-    private ArrayList<HoverButton> slot = new ArrayList<>();
+    private ArrayList<HoverButton> rowButtons = new ArrayList<>();
     private boolean editing = false;
     // animation opening
     private float elapsedTime = 100;
@@ -26,7 +26,7 @@ public class ExpeditionScreen2 {
 
     public void setSelectedSlot(ButtonListScreen screen) {
         this.parentScreen = screen;
-        slot.clear();
+        rowButtons.clear();
         Keyboard.enableRepeatEvents(true);
 
         // Rows are spaced 99 apart from Y 160, giving 160, 259, 358 and 457 before scaling. Each
@@ -34,14 +34,14 @@ public class ExpeditionScreen2 {
         int initialY = 160;
         int sequence = 99;
         float currentY = 0;
-        // In a DUNGEON location the slot list stays empty after the clear, so no rows are drawn.
+        // In a DUNGEON location the rowButtons list stays empty after the clear, so no rows are drawn.
         if (!LocationState.location.contains("DUNGEON")) {
             // Slot labels come from the first available source: the selected mission sequence,
             // then the party members, then the local player alone. There are always four rows, and
             // unused ones become placeholders.
             if (UltraMapFactory.getSelectedSlot() != -1 && UltraMapFactory.getSequence() != null) {
                 for (int i = 0; i < 4; i++) {
-                    confirmButton = new HoverButton(slot.size(), "", (int) Dimens.getX(48), (int) Dimens.scale(initialY + currentY),
+                    confirmButton = new HoverButton(rowButtons.size(), "", (int) Dimens.getX(48), (int) Dimens.scale(initialY + currentY),
                             (int) Dimens.scale(411), (int) Dimens.scale(83));
                     confirmButton.setEnabled(false);
                     confirmButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
@@ -66,12 +66,12 @@ public class ExpeditionScreen2 {
                     } else {
                         confirmButton.setPlaceholder(true);
                     }
-                    slot.add(confirmButton);
+                    rowButtons.add(confirmButton);
                     currentY += sequence;
                 }
             } else if (TeamClass.getLeaderName() != null && !TeamClass.getLeaderName().isEmpty()) {
                 for (int i = 0; i < 4; i++) {
-                    confirmButton = new HoverButton(slot.size(), "", (int) Dimens.getX(48), (int) Dimens.scale(initialY + currentY),
+                    confirmButton = new HoverButton(rowButtons.size(), "", (int) Dimens.getX(48), (int) Dimens.scale(initialY + currentY),
                             (int) Dimens.scale(411), (int) Dimens.scale(83));
                     confirmButton.setEnabled(false);
                     confirmButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
@@ -94,13 +94,13 @@ public class ExpeditionScreen2 {
                     } else {
                         confirmButton.setPlaceholder(true);
                     }
-                    slot.add(confirmButton);
+                    rowButtons.add(confirmButton);
                     currentY += sequence;
                 }
             } else {
                 // without a party only the local player fills the first slot
                 for (int i = 0; i < 4; i++) {
-                    confirmButton = new HoverButton(slot.size(), "", (int) Dimens.getX(48), (int) Dimens.scale(initialY + currentY),
+                    confirmButton = new HoverButton(rowButtons.size(), "", (int) Dimens.getX(48), (int) Dimens.scale(initialY + currentY),
                             (int) Dimens.scale(411), (int) Dimens.scale(83));
                     confirmButton.setEnabled(false);
                     confirmButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
@@ -117,7 +117,7 @@ public class ExpeditionScreen2 {
                     } else {
                         confirmButton.setPlaceholder(true);
                     }
-                    slot.add(confirmButton);
+                    rowButtons.add(confirmButton);
                     currentY += sequence;
                 }
             }
@@ -177,11 +177,11 @@ public class ExpeditionScreen2 {
             // The checked state is recomputed every frame from the sequence with this id,
             // replacing the value set when the slots were built. If there is no such sequence,
             // every slot is unchecked.
-            for (HoverButton button : slot) {
+            for (HoverButton button : rowButtons) {
                 button.setChecked(UltraMapFactory.getSequences().get(sequenceId).getMissions().getMissionsById().getOrDefault(button.getKey(), false));
             }
         } else {
-            for (HoverButton button : slot) {
+            for (HoverButton button : rowButtons) {
                 button.setChecked(false);
             }
         }
@@ -219,10 +219,10 @@ public class ExpeditionScreen2 {
         // Only the slot rows and the edit button are clipped. The leave button is drawn outside
         // the scissor box.
         ScissorHelper.enableScaled(24, 168, 448, 532, false, false);
-        for (HoverButton button : slot) {
+        for (HoverButton button : rowButtons) {
             // Rows slide down by 461 * t, so at t = 1 they sit below the scissor box and are
             // hidden; at t = 0 they return to the Y set when the slots were built.
-            button.setY((int) Dimens.scale(160 + 99f * slot.indexOf(button)) + (int) Dimens.scale(461 * (elapsedTime / 100)));
+            button.setY((int) Dimens.scale(160 + 99f * rowButtons.indexOf(button)) + (int) Dimens.scale(461 * (elapsedTime / 100)));
             button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
         }
         editButton.setOffsetY((int) (461 * (elapsedTime / 100)));
