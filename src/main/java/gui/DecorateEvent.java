@@ -8,14 +8,14 @@ import net.minecraftforge.event.terraingen.DecorateBiomeEvent;
 import net.minecraftforge.event.terraingen.DecorateBiomeEvent.Decorate.EventType;
 
 /**
- * Handlers may set a result on this event; the animation is fixed once constructed.
+ * Handlers may set a result on this event; the type is fixed once constructed.
  */
 @HasResult
 public class DecorateEvent extends DecorateBiomeEvent {
-	public final EventType animation;
+	public final EventType type;
 
-	public DecorateEvent(World world, Random random, int x, int z, EventType animation) {
+	public DecorateEvent(World world, Random random, int x, int z, EventType type) {
 		super(world, random, x, z);
-		this.animation = animation;
+		this.type = type;
 	}
 }
