@@ -21,7 +21,7 @@ public class EntityFollowGoal extends BaseGoal {
     /**
      * Filter passed to the entity search.
      */
-    private final IEntitySelector target;
+    private final IEntitySelector selector;
 
     /**
      * Orders the entities found by the search.
@@ -47,7 +47,7 @@ public class EntityFollowGoal extends BaseGoal {
         this.range = range;
         this.sorter = new NearestSorter(creature);
         this.setMutexBits(1);
-        this.target = condition;
+        this.selector = condition;
     }
 
     /**
@@ -62,7 +62,7 @@ public class EntityFollowGoal extends BaseGoal {
         } else {
             double distance = this.getDistance();
             // Horizontal growth is the full distance; the vertical growth comes from half of it.
-            List list = this.owner.worldObj.selectEntitiesWithinAABB(this.entityClass, this.owner.boundingBox.expand(distance, distance / 2.0D, distance), this.target);
+            List list = this.owner.worldObj.selectEntitiesWithinAABB(this.entityClass, this.owner.boundingBox.expand(distance, distance / 2.0D, distance), this.selector);
             Collections.sort(list, this.sorter);
             if (list.isEmpty()) {
                 return false;
