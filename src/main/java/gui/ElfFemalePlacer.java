@@ -18,7 +18,7 @@ public class ElfFemalePlacer extends Item
     }
 
     @Override
-    public boolean onItemUse(ItemStack stack, EntityPlayer context, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
+    public boolean onItemUse(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
         Block block = world.getBlock(x, y, z);
 
@@ -65,7 +65,7 @@ public class ElfFemalePlacer extends Item
             }
         }
 
-        if (!context.canPlayerEdit(x, y, z, side, stack))
+        if (!player.canPlayerEdit(x, y, z, side, stack))
         {
             return false;
         }
