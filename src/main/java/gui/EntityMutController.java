@@ -19,11 +19,11 @@ public class EntityMutController extends BaseMob {
     return "mut_controller";
   }
   @Override
-  public void initAnimations(SceneNode context) {
+  public void initAnimations(SceneNode node) {
     // Builds the animator only once; later calls keep the first one.
     if (this.animator == null) {
       // A missing key yields null from get, and that null is passed into the layer.
-      HashMap animationMap = context.getAnimations();
+      HashMap animationMap = node.getAnimations();
       Animation idle = (Animation)animationMap.get("stand_idle_0");
       Animation runFwd = (Animation)animationMap.get("stand_run_fwd_0");
       Animation walkFwd = (Animation)animationMap.get("stand_walk_fwd_0");
@@ -37,7 +37,7 @@ public class EntityMutController extends BaseMob {
  
       // These bone names are handed to the Animator together with the skeleton and joints.
       HashSet bones = new HashSet(Arrays.asList(new String[] { "spine", "neck", "head", "ponytail", "clavicle", "upperarm", "forearm", "hand", "finger" }));
-      this.animator = new MobAnimator(context.getParent(), new ArrayList(context.getEntityStates()), new AnimationState(idle, false), new AnimationState(runFwd, false), new AnimationState(walkFwd, false), 
+      this.animator = new MobAnimator(node.getParent(), new ArrayList(node.getEntityStates()), new AnimationState(idle, false), new AnimationState(runFwd, false), new AnimationState(walkFwd, false), 
         new AnimationState(criticalTorso, false), attackLayers, bones);
     }
   }
