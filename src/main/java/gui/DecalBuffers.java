@@ -126,20 +126,20 @@ public class DecalBuffers {
                     GL11.glDisable(GL11.GL_CULL_FACE);
 
                     // Line from the player's eye level to the hovered block
-                    LineDrawer camera = LineDrawer.INSTANCE;
-                    camera.begin(3);
-                    camera.vertex(
+                    LineDrawer lines = LineDrawer.INSTANCE;
+                    lines.begin(3);
+                    lines.vertex(
                                     playerPos.posX, playerPos.posY - 1.85, playerPos.posZ);
-                    camera.color(Colors
+                    lines.color(Colors
                                     .ACCENT.withAlpha(
                                                     0.5).getRGB());
-                    camera.vertex(hit.blockX,
+                    lines.vertex(hit.blockX,
                                     hit.blockY,
                                     hit.blockZ);
-                    camera.color(Colors
+                    lines.color(Colors
                                     .ACCENT.withAlpha(
                                                     0.5).getRGB());
-                    camera.end();
+                    lines.end();
                 } finally {
                     GL11.glPopAttrib();
                 }
