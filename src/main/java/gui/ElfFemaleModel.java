@@ -25,16 +25,16 @@ public class ElfFemaleModel extends NpcBase
         {
             NBTTagCompound data = new NBTTagCompound();
             this.writeToNBT(data);
-            CustomNpc part = new CustomNpc(this.worldObj);
-            part.readFromNBT(data);
-            ModelData layout = part.modelData;
-            layout.modelType = 2;
-            layout.legs.setScale(0.8F, 1.05F);
-            layout.arms.setScale(0.8F, 1.05F);
-            layout.body.setScale(0.8F, 1.05F);
+            CustomNpc npc = new CustomNpc(this.worldObj);
+            npc.readFromNBT(data);
+            ModelData modelData = npc.modelData;
+            modelData.modelType = 2;
+            modelData.legs.setScale(0.8F, 1.05F);
+            modelData.arms.setScale(0.8F, 1.05F);
+            modelData.body.setScale(0.8F, 1.05F);
             // The head is the only part given 0.85 rather than 1.05.
-            layout.head.setScale(0.8F, 0.85F);
-            this.worldObj.spawnEntityInWorld(part);
+            modelData.head.setScale(0.8F, 0.85F);
+            this.worldObj.spawnEntityInWorld(npc);
         }
 
         super.onUpdate();
