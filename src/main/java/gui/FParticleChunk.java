@@ -24,9 +24,9 @@ public class FParticleChunk {
     public void tick() {
         for (FParticleObject particleObject : fParticleObjects) {
             if (!particleObject.isDead()) {
-                Chunk entry = ModClient.getInstance().world.getChunkFromChunkCoords(x, z);
+                Chunk chunk = ModClient.getInstance().world.getChunkFromChunkCoords(x, z);
                 // wait until the chunk at this position is available
-                if (entry == null || entry instanceof EmptyChunk) {
+                if (chunk == null || chunk instanceof EmptyChunk) {
                     // Continuing also skips tickParticle, so a waiting object is not ticked this
                     // round.
                     continue;
