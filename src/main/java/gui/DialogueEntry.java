@@ -5,12 +5,12 @@ import net.minecraft.nbt.NBTTagCompound;
 public class DialogueEntry
         extends DialogLine {
     public String npcName = "";
-    public int width = 40;
+    public int delay = 40;
 
-    public DialogueEntry(EntryContainer itemStack) {}
+    public DialogueEntry(EntryContainer container) {}
 
     /**
-     * Keys must match readFromNbt; width is stored under "Delay".
+     * Keys must match readFromNbt; delay is stored under "Delay".
      */
     public void writeToNbt(NBTTagCompound c) {
         c.setString("Line",
@@ -20,14 +20,14 @@ public class DialogueEntry
         c.setString("Sound",
                 sound);
         c.setInteger("Delay",
-                width);
+                delay);
     }
 
     public void readFromNbt(NBTTagCompound c) {
         line = c.getString("Line");
         npcName = c.getString("Npc");
         sound = c.getString("Sound");
-        width = c.getInteger("Delay");
+        delay = c.getInteger("Delay");
     }
 
     public boolean isEmpty() {
