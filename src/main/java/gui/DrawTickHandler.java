@@ -6,8 +6,8 @@ import cpw.mods.fml.common.gameevent.TickEvent;
  * callbacks for draw and per-tick events, added to those of BaseHandler.
  */
 public interface DrawTickHandler extends BaseHandler {
-    void onDraw(DrawEvent locator);
+    void onDraw(DrawEvent event);
 
-    void onTick(TickEvent window);
+    void onTick(TickEvent event);
 
 }
