@@ -178,18 +178,18 @@ public class FGuiModalPart {
         }
     }
 
-    public void mouseClicked(int i, int i1, int i2) {
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
         if(!ModalState.open || !isActive()) return;
         // A click outside the panel closes the modal, except inside the top strip of height
         // Scale.y(72).
-        if(!isPointInRect(i, i1, (int)Dimens.x(731), (int)Dimens.y(382), (int)Dimens.y(459), (int)Dimens.y(315)) && !isPointInRect(i, i1, 0, 0, Dimens.screenWidth, (int)Dimens.y(72))) {
+        if(!isPointInRect(mouseX, mouseY, (int)Dimens.x(731), (int)Dimens.y(382), (int)Dimens.y(459), (int)Dimens.y(315)) && !isPointInRect(mouseX, mouseY, 0, 0, Dimens.screenWidth, (int)Dimens.y(72))) {
             ModalState.open = false;
             setActive(false);
             return;
         }
 
         // The close-button hit test only runs for clicks that passed the outside-panel check.
-        if(isPointInRect(i, i1, (int)Dimens.x(1142), (int)Dimens.y(382), (int)Dimens.y(48), (int)Dimens.y(48))) {
+        if(isPointInRect(mouseX, mouseY, (int)Dimens.x(1142), (int)Dimens.y(382), (int)Dimens.y(48), (int)Dimens.y(48))) {
             Minecraft.getMinecraft().getSoundHandler().playSound(PositionedSoundRecord.create(CLICK_SOUND, 1f));
             ModalState.open = false;
             setActive(false);
@@ -197,7 +197,7 @@ public class FGuiModalPart {
         }
 
         for (ModalButton modalButton : modalButtons) {
-            if(modalButton.isPointInRect(i, i1, modalButton.getX(), modalButton.getY(), modalButton.getWidth(), modalButton.getHeight()) && modalButton.getClickAction() != null) {
+            if(modalButton.isPointInRect(mouseX, mouseY, modalButton.getX(), modalButton.getY(), modalButton.getWidth(), modalButton.getHeight()) && modalButton.getClickAction() != null) {
                 modalButton.getClickAction().run();
                 modalButton.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
             }
@@ -205,22 +205,22 @@ public class FGuiModalPart {
 
         // Only button 0 drives the slider. The text field sees every click, and it is handled
         // last.
-        if(i2 == 0) {
-            fGuiButtonSlider.mousePressed(Minecraft.getMinecraft(), i, i1);
+        if(mouseButton == 0) {
+            fGuiButtonSlider.mousePressed(Minecraft.getMinecraft(), mouseX, mouseY);
         }
 
-        fGuiTextField.mouseClicked(i, i1, i2);
+        fGuiTextField.mouseClicked(mouseX, mouseY, mouseButton);
 
     }
 
-    public void mouseClickMove(int i, int i1, int i2, long l) {
+    public void mouseClickMove(int mouseX, int mouseY, int mouseButton, long timeSinceClick) {
         // The text field mirrors the slider after each drag, even when the modal is closed.
-        fGuiButtonSlider.mouseClickMove(i, i1, i2, l);
+        fGuiButtonSlider.mouseClickMove(mouseX, mouseY, mouseButton, timeSinceClick);
         fGuiTextField.setText("" + fGuiButtonSlider.getValue());
     }
 
-    public void mouseReleased(int i, int i1, int i2) {
-        fGuiButtonSlider.mouseReleased(i, i1, i2);
+    public void mouseReleased(int mouseX, int mouseY, int mouseButton) {
+        fGuiButtonSlider.mouseReleased(mouseX, mouseY, mouseButton);
         fGuiTextField.setText("" + fGuiButtonSlider.getValue());
     }
 
@@ -247,10 +247,10 @@ public class FGuiModalPart {
         Keyboard.enableRepeatEvents(false);
     }
 
-    public boolean isPointInRect(int i, int i1, int i2, int j2, int k2, int l2)
+    public boolean isPointInRect(int pointX, int pointY, int x, int y, int w, int h)
     {
         // Half-open rectangle: the left and top edges count, the right and bottom do not. With
         // x=10 and width=5, the range is 10 to 14.
-        return i >= i2 && i1 >= j2 && i < i2 + k2 && i1 < j2 + l2;
+        return pointX >= x && pointY >= y && pointX < x + w && pointY < y + h;
     }
 }
