@@ -9,9 +9,9 @@ public class DiggingItem extends Enchantment
 {
     private static final String CLASS_ID = "CL_00000104";
 
-    protected DiggingItem(int i, int j)
+    protected DiggingItem(int id, int weight)
     {
-        super(i, j, EnumEnchantmentType.digger);
+        super(id, weight, EnumEnchantmentType.digger);
         this.setName("digging");
     }
 
