@@ -33,7 +33,7 @@ public class InventoryGridLayer extends Layer
     private ScrollState scroll;
 
     @Override
-    public void drawBackground(int i, int i1, float f) {
+    public void drawBackground(int mouseX, int mouseY, float partialTicks) {
     }
 
     @Override
