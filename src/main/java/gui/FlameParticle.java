@@ -12,9 +12,9 @@ public class FlameParticle extends Particle
     private final float spin;
     private final float scaleFactor;
 
-    public FlameParticle(float f, float f1, float f2)
+    public FlameParticle(float x, float y, float z)
     {
-        super(f, f1, f2,
+        super(x, y, z,
                 0x50 + MathUtil.RANDOM.nextInt(5), ParticleTextures.FIRE_ANIM_FLAME_0);
         Random random = MathUtil.RANDOM;
         width = 0.0F;

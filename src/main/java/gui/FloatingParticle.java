@@ -16,9 +16,9 @@ public class FloatingParticle
   /**
    * Lifetime is 25 to 28 ticks, since nextInt(4) yields 0 to 3.
    */
-  public FloatingParticle(float f, float f1, float f2)
+  public FloatingParticle(float x, float y, float z)
   {
-    super(f, f1, f2, 25 + RandomSource.random.nextInt(4), ParticleTextures.TRASH_8);
+    super(x, y, z, 25 + RandomSource.random.nextInt(4), ParticleTextures.TRASH_8);
     
     Random random = RandomSource.random;
     this.riseSpeed = 4.0F;
