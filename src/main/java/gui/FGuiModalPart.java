@@ -148,10 +148,10 @@ public class FGuiModalPart {
         this.num = num;
     }
 
-    public void keyTyped(char c, int i) {
+    public void keyTyped(char typedChar, int keyCode) {
         if(ModalState.open && isActive()) {
             fGuiTextField.setFocused(true);
-            fGuiTextField.textboxKeyTyped(c, i);
+            fGuiTextField.textboxKeyTyped(typedChar, keyCode);
             // Each parseInt below expects the field to hold only an int literal; other text throws
             // NumberFormatException. An entry at or above the stack amount is replaced by that
             // amount.
@@ -169,7 +169,7 @@ public class FGuiModalPart {
                 fGuiButtonSlider.setSliderValue(fGuiButtonSlider.getValue() / (fGuiButtonSlider.getMaxValue() / fGuiButtonSlider.getStep()));
             }
             // 28 is the Enter key code
-            if(i == 28) {
+            if(keyCode == 28) {
                 // Enter triggers the first button's action with no null check, so an action must
                 // be set before keys arrive.
                 modalButtons.get(0).getClickAction().run();
