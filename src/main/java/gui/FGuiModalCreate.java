@@ -197,12 +197,12 @@ public class FGuiModalCreate {
         }
     }
 
-    public void keyTyped(char s, int keyCode) {
+    public void keyTyped(char typedChar, int keyCode) {
         // The name field takes input only while the big field is unfocused; both fields still
         // receive every key.
         fGuiTextField.setFocused(!fGuiBigTextField.isFocused());
-        fGuiBigTextField.keyTyped(s, keyCode);
-        fGuiTextField.textboxKeyTyped(s, keyCode);
+        fGuiBigTextField.keyTyped(typedChar, keyCode);
+        fGuiTextField.textboxKeyTyped(typedChar, keyCode);
 
         if (fGuiTextField != null) {
             String text = fGuiTextField.getText();
