@@ -56,7 +56,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
     /**
      * Static, so every DocumentState instance shares one value of each.
      */
-    private static int activeSlot, selectedIndex;
+    private static int columnX, selectedIndex;
     private static boolean sharedFlag = false;
     float alphaValue = 0f, scaleValue = 1f, startX, startY;
     List<InventorySlot> pendingSlots = new ArrayList <>();
@@ -606,11 +606,11 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
 
                     // Each cell is 76 wide plus a 16 gap, giving a 92 step, with four cells per
                     // row. The fifth match wraps back to x 51 and moves to row y 145.
-                    activeSlot = 51;
+                    columnX = 51;
                     rowY = 53;
 
                     for (int id : activeSlots) {
-                        this.slotButton = new ModalButton(slotButtons.size(), (int) (currentButton.getX() + Dimens.scale((float) activeSlot)),
+                        this.slotButton = new ModalButton(slotButtons.size(), (int) (currentButton.getX() + Dimens.scale((float) columnX)),
                                 (int) (currentButton.getY() + Dimens.scale((float) rowY)),
                                 (int) Dimens.scale(76),
                                 (int) Dimens.scale(76));
@@ -642,10 +642,10 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                         this.slotButton.setId(this.slotButton.getInventorySlot().getStackId());
                         slotButtons.add(this.slotButton);
 
-                        activeSlot += 92;
+                        columnX += 92;
                         cX++;
                         if (cX % 4 == 0) {
-                            activeSlot = 51;
+                            columnX = 51;
                             rowY += 92;
                         }
                     }
@@ -653,7 +653,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                     // The focused button takes the next free cell after the matches. With exactly
                     // four matches that is the start of the second row, at 51 and 145.
                     if (currentButton.getInventorySlot() != null) {
-                        this.focusedButton.setX((int) (currentButton.getX() + Dimens.scale((float) activeSlot)));
+                        this.focusedButton.setX((int) (currentButton.getX() + Dimens.scale((float) columnX)));
                         this.focusedButton.setY((int) (currentButton.getY() + Dimens.scale((float) rowY)));
                         slotButtons.add(this.focusedButton);
                     }
