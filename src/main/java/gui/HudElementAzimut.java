@@ -262,7 +262,7 @@ public class HudElementAzimut {
     }
 
 
-    private void  drawMarker(final Marker flag,
+    private void  drawMarker(final Marker marker,
                              final float degrees,
                              final float edge1,
                              final float edge2,
@@ -273,15 +273,15 @@ public class HudElementAzimut {
         // font name.
         if (degrees < edge1 + edge2 && degrees > edge1 - edge2) {
 
-            MarkerFont fontRenderer = FontRegistry.getFont(flag.getFontName());
+            MarkerFont fontRenderer = FontRegistry.getFont(marker.getFontName());
 
             GL11.glPushMatrix();
             mc.getTextureManager().bindTexture(fontRenderer);
             markR_buffer.draw(
                     degrees,
                     bottom ? (double) Dimens.getBottomY(posY - 31) : Dimens.getScale(posY - 31),
-                    Dimens.getScale(flag.getWidth()),
-                    Dimens.getScale(flag.getHeight()),
+                    Dimens.getScale(marker.getWidth()),
+                    Dimens.getScale(marker.getHeight()),
                     1.0F, 1.0F, 1.0F, length);
 
             GL11.glPopMatrix();
