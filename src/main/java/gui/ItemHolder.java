@@ -9,35 +9,35 @@ import net.minecraft.client.audio.SoundPoolEntry;
 public class ItemHolder implements ISoundEventAccessor
 {
     /**
-     * Keeps every held item isolated from callers.
+     * Keeps every held entry isolated from callers.
      */
     private static final String CLASS_ID = "CL_00001153";
-    private final SoundPoolEntry item;
-    private final int slot;
+    private final SoundPoolEntry entry;
+    private final int weight;
 
-    ItemHolder(SoundPoolEntry item, int slot)
+    ItemHolder(SoundPoolEntry entry, int weight)
     {
-        this.item = item;
-        this.slot = slot;
+        this.entry = entry;
+        this.weight = weight;
     }
 
     @Override
     public int getWeight()
     {
-        return this.slot;
+        return this.weight;
     }
 
     /** Whether the holder holds no sound entry. */
     public boolean isEmpty()
     {
-        return this.item == null;
+        return this.entry == null;
     }
 
     public SoundPoolEntry getItem()
     {
         // Returns a fresh entry built from the held one on each call, so callers never share the
         // stored instance.
-        return new SoundPoolEntry(this.item);
+        return new SoundPoolEntry(this.entry);
     }
 
     @Override
