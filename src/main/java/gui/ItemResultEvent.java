@@ -15,8 +15,8 @@ public class ItemResultEvent extends ItemEvent {
      */
     public Item container;
 
-    public ItemResultEvent(EntityItem source, Item item, int count) {
-        super(source);
+    public ItemResultEvent(EntityItem entityItem, Item item, int count) {
+        super(entityItem);
         this.item = item;
         this.count = count;
     }
