@@ -120,8 +120,8 @@ public class DeathButton extends GuiButton {
     /**
      * Lombok generates no setter where one is already written, so this is the alpha setter in use.
      */
-    public void setAlpha(float a){
-       this.alpha = a;
+    public void setAlpha(float alpha){
+       this.alpha = alpha;
     }
     public boolean isHovered(int mouseX, int mouseY)
     {

@@ -45,7 +45,7 @@ public class EventBus {
 	/**
 	 * Only callers change this flag; adding events or listeners leaves it alone.
 	 */
-	public void setDirty(boolean b) {		
-		dirty = b;
+	public void setDirty(boolean dirty) {		
+		this.dirty = dirty;
 	}
 }

@@ -90,8 +90,8 @@ public class FpdaSlotCanvas extends CanvasElement {
     }
 
     @Generated
-    public void setHandler(CanvasHandler i) {
-        handler = i;
+    public void setHandler(CanvasHandler handler) {
+        this.handler = handler;
     }
 
     @Generated
@@ -130,8 +130,8 @@ public class FpdaSlotCanvas extends CanvasElement {
     }
 
     @Generated
-    public void setPageSlot(PageSlot l) {
-        pageSlot = l;
+    public void setPageSlot(PageSlot pageSlot) {
+        this.pageSlot = pageSlot;
     }
 
     @Generated

@@ -18,10 +18,10 @@ public class GuiElement extends AbstractWidget {
      * A null holder and a holder with a null entity reference both clear the entity; a non-null
      * reference must be a MovingEntity.
      */
-    public void setEntity(EntityHolder m) {
-        if (m != null && m.getEntityRef() != null) {
-            EntityLivingBase me = (EntityLivingBase) m.getEntityRef();
-            this.state.setEntity(me);
+    public void setEntity(EntityHolder holder) {
+        if (holder != null && holder.getEntityRef() != null) {
+            EntityLivingBase entity = (EntityLivingBase) holder.getEntityRef();
+            this.state.setEntity(entity);
         } else {
             this.state.setEntity((EntityLivingBase) null);
         }
@@ -36,24 +36,24 @@ public class GuiElement extends AbstractWidget {
         return this.state.getCount();
     }
 
-    public void setCount(int a) {
-        this.state.setCount(a);
+    public void setCount(int count) {
+        this.state.setCount(count);
     }
 
     public boolean isVisible() {
         return this.state.visible;
     }
 
-    public void setVisible(boolean a) {
-        this.state.visible = a;
+    public void setVisible(boolean visible) {
+        this.state.visible = visible;
     }
 
     public boolean isEnabled() {
         return this.state.enabled;
     }
 
-    public void setEnabled(boolean a) {
-        this.state.enabled = a;
+    public void setEnabled(boolean enabled) {
+        this.state.enabled = enabled;
     }
 
     /** Takes a click; a plain element takes none. */
