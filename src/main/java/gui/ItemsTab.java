@@ -2,9 +2,9 @@ package gui;
 
 public class ItemsTab extends BaseTab
 {
-	public ItemsTab(String s, String s2)
+	public ItemsTab(String label, String displayName)
 	{
-		super(s, s2);
+		super(label, displayName);
 		tabLabel = "FGM_Items";
 	}
 }
