@@ -21,11 +21,11 @@ import net.minecraft.world.chunk.Chunk;
 	// The distance away that the point was hit.
 	@Getter @Setter private double   distance;
 
-	public DecorationRayTraceResult(Vector3f hPoint, ClientProp pp, Chunk ch, double d) {
+	public DecorationRayTraceResult(Vector3f hitPoint, ClientProp prop, Chunk chunk, double distance) {
 		// The vector is kept by reference, so later changes to it change this result.
-		hitPoint = hPoint;
-		prop = pp;
-		chunk = ch;
-		distance = d;
+		this.hitPoint = hitPoint;
+		this.prop = prop;
+		this.chunk = chunk;
+		this.distance = distance;
 	}
 }
