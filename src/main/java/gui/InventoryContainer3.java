@@ -84,20 +84,20 @@ public class InventoryContainer3 extends ContainerBase {
         }
     }
     
-        private boolean canPlaceAt(int n, EntityPlayer p) {
+        private boolean canPlaceAt(int slot, EntityPlayer player) {
         return false;
     }
 
         /**
          * Held 40 plus 20 with max 64 gives 60 and passes; plus 30 gives 70 and fails.
          */
-        private boolean canPlaceAt(ItemStack s, EntityPlayer p) {
-        ItemStack h = p.inventory.getItemStack();
-        if (h == null)
+        private boolean canPlaceAt(ItemStack stack, EntityPlayer player) {
+        ItemStack held = player.inventory.getItemStack();
+        if (held == null)
             return true; // Nope, he's empty
-        if (Renderer.canStack(h, s, false, false)) {
-            int sSize = s.stackSize;
-            if (sSize > 0 && sSize + h.stackSize <= h.getMaxStackSize())
+        if (Renderer.canStack(held, stack, false, false)) {
+            int sSize = stack.stackSize;
+            if (sSize > 0 && sSize + held.stackSize <= held.getMaxStackSize())
                 return true;
             else
                 return false;
