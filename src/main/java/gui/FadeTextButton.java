@@ -30,9 +30,9 @@ extends GuiButton
     float alpha;
     boolean hoverSoundPlayed;
     
-    public FadeTextButton(int i, String text, int x, int y, int w, int h) {
-        super(i, x, y, w, h, text);
-        buttonId = i;
+    public FadeTextButton(int id, String text, int x, int y, int w, int h) {
+        super(id, x, y, w, h, text);
+        buttonId = id;
         buttonText = text;
         baseX = x;
         baseY = y;

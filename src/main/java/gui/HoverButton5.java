@@ -28,14 +28,14 @@ public class HoverButton5 extends GuiButton {
     protected ButtonListener listener;
     protected Runnable callback;
 
-    public HoverButton5(final int i,
+    public HoverButton5(final int id,
                         final String buttonText,
                         final int x,
                         final int y,
                         final int width,
                         final int height) {
-        super(i, x, y, width, height, buttonText);
-        this.buttonId = i;
+        super(id, x, y, width, height, buttonText);
+        this.buttonId = id;
         this.buttonText = buttonText;
         this.x = x;
         this.y = y;
