@@ -34,12 +34,12 @@ public class DisplayStandModel extends ModelBase {
   }
 
   @Override
-  public void render(final net.minecraft.entity.Entity entity, final float f, final float f1, final float f2, final float f3, final float f4, final float f5) {
-    super.render(entity, f, f1, f2, f3, f4, f5);
-    // Every part is drawn with the same scale f5.
-    frame.render(f5);
-    panel.render(f5);
-    stand.render(f5);
-    base.render(f5);
+  public void render(final net.minecraft.entity.Entity entity, final float f, final float f1, final float f2, final float f3, final float f4, final float scale) {
+    super.render(entity, f, f1, f2, f3, f4, scale);
+    // Every part is drawn with the same scale.
+    frame.render(scale);
+    panel.render(scale);
+    stand.render(scale);
+    base.render(scale);
   }
 }

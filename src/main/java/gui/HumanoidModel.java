@@ -24,12 +24,12 @@ public class HumanoidModel extends ModelBase
     }
 
     @Override
-    public void render(Entity ee, float f, float f1, float f2, float f3, float f4, float f5)
+    public void render(Entity entity, float f, float f1, float f2, float f3, float f4, float scale)
     {
-        // The base model renders first, then both parts, each given only the last argument, f5.
-        super.render(ee, f, f1, f2, f3, f4, f5);
-        bottomPart.render(f5);
-        backPart.render(f5);
+        // The base model renders first, then both parts, each given only the scale.
+        super.render(entity, f, f1, f2, f3, f4, scale);
+        bottomPart.render(scale);
+        backPart.render(scale);
     }
 
     private void setRotation(ModelRenderer model, float x, float y, float z)
