@@ -33,19 +33,19 @@ public class EntityRandomPainting extends EntityHanging  {
                                 int direction) {
         super(world, x, y, z, direction);
         ArrayList list = new ArrayList();
-        EnumArt[] aenumart = EnumArt.values();
-        int i1 = aenumart.length;
+        EnumArt[] arts = EnumArt.values();
+        int count = arts.length;
 
         // Collect every motive that fits at this position, then pick one at random
-        for (int j1 = 0; j1 < i1; ++j1) {
-            EnumArt enumart = aenumart[j1];
+        for (int index = 0; index < count; ++index) {
+            EnumArt art = arts[index];
 
             // Each candidate is set and the facing reapplied before the fit test, so the test runs
             // with that motive in place.
-            this.motive = enumart;
+            this.motive = art;
             this.setDirection(direction);
             if (this.onValidSurface()) {
-                list.add(enumart);
+                list.add(art);
             }
         }
 
@@ -67,16 +67,16 @@ public class EntityRandomPainting extends EntityHanging  {
                                 int direction,
                                 String title) {
         this(world, x, y, z, direction);
-        EnumArt[] aenumart = EnumArt.values();
-        int i1 = aenumart.length;
+        EnumArt[] arts = EnumArt.values();
+        int count = arts.length;
 
-        for (int j1 = 0; j1 < i1; ++j1) {
-            EnumArt enumart = aenumart[j1];
+        for (int index = 0; index < count; ++index) {
+            EnumArt art = arts[index];
 
             // The first title match wins; with no match, the randomly chosen motive from the other
             // constructor stays.
-            if (enumart.title.equals(title)) {
-                this.motive = enumart;
+            if (art.title.equals(title)) {
+                this.motive = art;
                 break;
             }
         }
@@ -100,15 +100,15 @@ public class EntityRandomPainting extends EntityHanging  {
      */
     @Override
     public void readEntityFromNBT(NBTTagCompound tag) {
-        String s = tag.getString("Motive");
-        EnumArt[] aenumart = EnumArt.values();
-        int i = aenumart.length;
+        String title = tag.getString("Motive");
+        EnumArt[] arts = EnumArt.values();
+        int count = arts.length;
 
-        for (int j = 0; j < i; ++j) {
-            EnumArt enumart = aenumart[j];
+        for (int index = 0; index < count; ++index) {
+            EnumArt art = arts[index];
 
-            if (enumart.title.equals(s)) {
-                this.motive = enumart;
+            if (art.title.equals(title)) {
+                this.motive = art;
             }
         }
 
