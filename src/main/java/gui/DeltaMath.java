@@ -18,10 +18,10 @@ public final class DeltaMath {
     }
 
     public static float surfaceArea(BoundsValues b) {
-        float f = diffX(b);
-        float f1 = diffY(b);
-        float f2 = diffZ(b);
+        float sizeX = diffX(b);
+        float sizeY = diffY(b);
+        float sizeZ = diffZ(b);
         // Box surface from its three extents; e.g. 1, 2, 3 gives 2*(2+3+6) = 22.
-        return 2.0F * (f * f1 + f * f2 + f1 * f2);
+        return 2.0F * (sizeX * sizeY + sizeX * sizeZ + sizeY * sizeZ);
     }
 }
