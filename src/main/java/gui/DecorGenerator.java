@@ -26,18 +26,18 @@ public class DecorGenerator
             return false;
         }
         // Radius falls in 2 to size-1, so size 6 gives 2-5; size must exceed 2 or nextInt throws.
-        int k2 = random.nextInt(size - 2) + 2;
-        int l2 = 2;
+        int radius = random.nextInt(size - 2) + 2;
+        int halfHeight = 2;
 
-        // Replace matching blocks inside a disc of radius k2 around the position
-        for (int x = xCoord - k2; x <= xCoord + k2; x++) {
-            for (int z = zCoord - k2; z <= zCoord + k2; z++) {
+        // Replace matching blocks inside a disc of that radius around the position
+        for (int x = xCoord - radius; x <= xCoord + radius; x++) {
+            for (int z = zCoord - radius; z <= zCoord + radius; z++) {
                 int xnorm = x - xCoord;
                 int znorm = z - zCoord;
 
-                if (xnorm * xnorm + znorm * znorm <= k2 * k2) {
-                    // With l2 fixed at 2, five layers are scanned, yCoord-2 through yCoord+2.
-                    for (int y = yCoord - l2; y <= yCoord + l2; ++y) {
+                if (xnorm * xnorm + znorm * znorm <= radius * radius) {
+                    // With halfHeight fixed at 2, five layers are scanned, yCoord-2 through yCoord+2.
+                    for (int y = yCoord - halfHeight; y <= yCoord + halfHeight; ++y) {
                         Block current = world.getBlock(x, y, z);
 
                         if (current == Blocks.dirt || current == Blocks.grass) {
