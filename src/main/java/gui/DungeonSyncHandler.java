@@ -24,9 +24,9 @@ public class DungeonSyncHandler implements IMessageHandler
 		}
 		if(MissionLoader.getInstance()==null)
 		{
-			DungeonInstance i2 = new DungeonInstance();
-			i2.setSquad(new DungeonSquad());
-			MissionLoader.setInstance(i2);
+			DungeonInstance dungeon = new DungeonInstance();
+			dungeon.setSquad(new DungeonSquad());
+			MissionLoader.setInstance(dungeon);
 		}
 		NBTTagCompound players = nbt.getCompoundTag("players");
 		// Names merge into the existing squad map; names absent from the message remain.
@@ -35,7 +35,7 @@ public class DungeonSyncHandler implements IMessageHandler
 			MissionLoader.getInstance().getSquad().getPlayers().put(s, players.getString(s));
 		}
 		// All dungeons are deactivated first so only the current one stays active.
-		for(DungeonInstance i2 : MissionLoader.getDungeons().values()) i2.setActive(false);
+		for(DungeonInstance dungeon : MissionLoader.getDungeons().values()) dungeon.setActive(false);
 		MissionLoader.getInstance().setActive(true);
 		MissionLoader.getDungeons().get(nbt.getInteger("dungId")).setActive(true);
 		MissionLoader.setDungeonId(message.data.getInteger("dungId"));
