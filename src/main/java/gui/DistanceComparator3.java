@@ -12,9 +12,9 @@ public class DistanceComparator3 implements Comparator<ParticleCenter> {
 
     @Override
     public int compare(ParticleCenter first, ParticleCenter second) {
-        double d0 = this.center.distanceTo(first);
-        double d1 = this.center.distanceTo(second);
+        double firstDistance = this.center.distanceTo(first);
+        double secondDistance = this.center.distanceTo(second);
         // Sorts nearest to center first; equal distances compare as 0.
-        return d0 < d1 ? -1 : (d0 > d1 ? 1 : 0);
+        return firstDistance < secondDistance ? -1 : (firstDistance > secondDistance ? 1 : 0);
     }
 }
