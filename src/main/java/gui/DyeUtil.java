@@ -11,11 +11,11 @@ public class DyeUtil {
 
     // The color table is ordered opposite to the metadata values
     public static int getDyeMeta(ItemStack stack) {
-        int i = getDyeColorValue(stack);
-        for (int i1 = 0; i1 < ItemDye.colors.length; ++i1) {
-            if (i == ItemDye.colors[i1]) {
+        int color = getDyeColorValue(stack);
+        for (int index = 0; index < ItemDye.colors.length; ++index) {
+            if (color == ItemDye.colors[index]) {
                 // Index 0 (black) gives 15, index 15 (white) gives 0.
-                return 15 - i1;
+                return 15 - index;
             }
         }
         // Unmatched colors fall back to 15, the same as black.
