@@ -59,8 +59,8 @@ public class InventoryOverlayScreen extends GuiScreen {
 
                 // The column is fixed at x=350, with y stepping down by 100 from 200. For a count
                 // of 3, y is 200, 100, 0.
-                for(int i2 = 0; i2 < campfire.getCount(mc.thePlayer.inventoryContainer.getSlot(17)); i2++) {
-                    drawSlot(i2, 350, slotY, SlotTextures.ARTS_ICON, SlotTextures.ARTS_EMPTY, mouseX, mouseY, false, null, "art", 0, i2);
+                for(int index = 0; index < campfire.getCount(mc.thePlayer.inventoryContainer.getSlot(17)); index++) {
+                    drawSlot(index, 350, slotY, SlotTextures.ARTS_ICON, SlotTextures.ARTS_EMPTY, mouseX, mouseY, false, null, "art", 0, index);
                     slotY-=100;
                 }
             }
