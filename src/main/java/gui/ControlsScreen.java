@@ -522,7 +522,7 @@ public class ControlsScreen extends OptionsScreen {
 
             // Key code 1 cancels listening and leaves the binding unchanged, with no sound and no
             // rescan.
-            if (keyCode == 1) {
+            if (keyCode == Keyboard.KEY_ESCAPE) {
                 selectedBinding = null;
                 selectedIndex = -1;
                 scrollLocked = false;

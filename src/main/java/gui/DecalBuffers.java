@@ -127,20 +127,20 @@ public class DecalBuffers {
                     GL11.glDisable(GL11.GL_CULL_FACE);
 
                     // Line from the player's eye level to the hovered block
-                    LineDrawer camera = LineDrawer.INSTANCE;
-                    camera.begin(3);
-                    camera.vertex(
+                    LineDrawer lines = LineDrawer.INSTANCE;
+                    lines.begin(3);
+                    lines.vertex(
                                     playerPos.posX, playerPos.posY - 1.85, playerPos.posZ);
-                    camera.color(Colors
+                    lines.color(Colors
                                     .ACCENT.withAlpha(
                                                     0.5).getRGB());
-                    camera.vertex(hit.blockX,
+                    lines.vertex(hit.blockX,
                                     hit.blockY,
                                     hit.blockZ);
-                    camera.color(Colors
+                    lines.color(Colors
                                     .ACCENT.withAlpha(
                                                     0.5).getRGB());
-                    camera.end();
+                    lines.end();
                 } finally {
                     GL11.glPopAttrib();
                 }
@@ -185,7 +185,7 @@ public class DecalBuffers {
                             shader.setUniform("samplerTexture", 0);
                             for (Mesh mesh : model.getMeshes()) {
                                 mesh.draw(() -> {
-                                    Texture texture = (Texture) model.getTextures()
+                                    Texture texture = model.getTextures()
                                                     .get(mesh.getMaterial());
                                     // Meshes whose material has no texture are skipped and not
                                     // counted as draw calls.
@@ -308,7 +308,7 @@ public class DecalBuffers {
                     decalEntry.getModel().translate(
                         new org.lwjglx.util.vector.Vector3f(
                             (float) (decalEntry.getPosition().x + 0.5 + decalEntry.getSize()),
-                            (float) (decalEntry.getPosition().y + decalEntry.getOffset()),
+                            decalEntry.getPosition().y + decalEntry.getOffset(),
                             (float) (decalEntry.getPosition().z + 0.5 + decalEntry.getDepth())
                         ),
                         new org.lwjglx.util.vector.Vector3f(decalEntry.getScaleX(), decalEntry.getScaleY(), -decalEntry.getScaleZ()),

@@ -7,11 +7,11 @@ import net.minecraft.item.ItemStack;
 
 public class DiggingItem extends Enchantment
 {
-    private static final String SERIAL_ID = "CL_00000104";
+    private static final String CLASS_ID = "CL_00000104";
 
-    protected DiggingItem(int i, int j)
+    protected DiggingItem(int id, int weight)
     {
-        super(i, j, EnumEnchantmentType.digger);
+        super(id, weight, EnumEnchantmentType.digger);
         this.setName("digging");
     }
 
@@ -35,9 +35,9 @@ public class DiggingItem extends Enchantment
     }
 
     @Override
-    public boolean canApply(ItemStack par1Block)
+    public boolean canApply(ItemStack stack)
     {
         // Shears always take it; any other item is left to the parent enchantment's rule.
-        return par1Block.getItem() == Items.shears ? true : super.canApply(par1Block);
+        return stack.getItem() == Items.shears ? true : super.canApply(stack);
     }
 }

@@ -4,7 +4,6 @@ import imgui.ImGuiIO;
 
 import org.joml.Matrix4f;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiScreen;
 
 /**
  * The base of the ImGui editor screens. Each frame it first draws the editor's GL scene under the
@@ -32,14 +31,13 @@ public class EditorScreen extends ImGuiScreen {
 
     @Override
     public void onMouseMoved(int mouseX, int mouseY, float partialTicks) {
-        ImGuiScreen.buttonId.position(0);
-        ImGuiScreen.Layout.position(0);
-        projectionMatrix.set(ImGuiScreen.buttonId);
-        viewMatrix.set(ImGuiScreen.Layout);
+        ImGuiScreen.projectionBuffer.position(0);
+        ImGuiScreen.modelviewBuffer.position(0);
+        projectionMatrix.set(ImGuiScreen.projectionBuffer);
+        viewMatrix.set(ImGuiScreen.modelviewBuffer);
         CameraMatrices.projection.set(projectionMatrix);
         CameraMatrices.view.set(viewMatrix);
-        // ImGuiScreen's own private height (its id) hides the screen's height.
-        onFrame(width, ((GuiScreen) this).height, partialTicks);
+        onFrame(width, height, partialTicks);
         drawBackground(mouseX, mouseY, partialTicks);
         renderScene(mouseX, mouseY, partialTicks);
         renderModels(mouseX, mouseY, partialTicks);

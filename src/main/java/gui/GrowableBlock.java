@@ -11,9 +11,9 @@ public abstract class GrowableBlock extends WorldGenerator
 {
 	private static final String CLASS_ID = "CL_00000399";
 
-	public GrowableBlock(boolean par1)
+	public GrowableBlock(boolean notify)
 	{
-		super(par1);
+		super(notify);
 	}
 
 	/**
@@ -46,9 +46,9 @@ public abstract class GrowableBlock extends WorldGenerator
 	{
 		final Block iBlockState = world.getBlock(x, y, z);
 		return
-			iBlockState.isAir((World) world, x, y, z) ||
+			iBlockState.isAir(world, x, y, z) ||
 			iBlockState.isLeaves(world, x, y, z) ||
-			iBlockState.isWood((World) world, x, y, z) ||
+			iBlockState.isWood(world, x, y, z) ||
 			isValidGround(iBlockState);
 	}
 }

@@ -77,7 +77,7 @@ public class HudElementAzimut {
             degreeDraw *= 7.5f;
             // Before halving, ticks are 45 units apart, which works out to 3 px per degree. The
             // tick whose i equals yaw/7.5 lands at half the scaled width, the centre of the strip.
-            float x = (float) (event.resolution.getScaledWidth() + (int) (degreeDraw == 0 ? 2 : 0) + (i - playerYawAdj / 7.5) * 45) / 2.0f;
+            float x = (float) (event.resolution.getScaledWidth() + (degreeDraw == 0 ? 2 : 0) + (i - playerYawAdj / 7.5) * 45) / 2.0f;
 
             GL11.glPushMatrix();
             GL11.glTranslated(x, 0, 0);
@@ -262,7 +262,7 @@ public class HudElementAzimut {
     }
 
 
-    private void  drawMarker(final Marker flag,
+    private void  drawMarker(final Marker marker,
                              final float degrees,
                              final float edge1,
                              final float edge2,
@@ -273,15 +273,15 @@ public class HudElementAzimut {
         // font name.
         if (degrees < edge1 + edge2 && degrees > edge1 - edge2) {
 
-            MarkerFont fontRenderer = FontRegistry.getFont(flag.getFontName());
+            MarkerFont fontRenderer = FontRegistry.getFont(marker.getFontName());
 
             GL11.glPushMatrix();
             mc.getTextureManager().bindTexture(fontRenderer);
             markR_buffer.draw(
                     degrees,
                     bottom ? (double) Dimens.getBottomY(posY - 31) : Dimens.getScale(posY - 31),
-                    Dimens.getScale(flag.getWidth()),
-                    Dimens.getScale(flag.getHeight()),
+                    Dimens.getScale(marker.getWidth()),
+                    Dimens.getScale(marker.getHeight()),
                     1.0F, 1.0F, 1.0F, length);
 
             GL11.glPopMatrix();

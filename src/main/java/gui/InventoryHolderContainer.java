@@ -7,13 +7,13 @@ import net.minecraft.inventory.Slot;
 
 public class InventoryHolderContainer
 extends Container {
-    private InventoryHolder buttonId;
+    private InventoryHolder holder;
 
     public InventoryHolderContainer(ContainerContext context, EntityPlayer player) {
-        this.buttonId = (InventoryHolder)context.holder;
+        this.holder = (InventoryHolder)context.holder;
         // Slots 0-2: the holder's own inventory
         for (int slot = 0; slot < 3; ++slot) {
-            this.addSlotToContainer(new Slot(this.buttonId.inventory, slot, 44, 39 + slot * 25));
+            this.addSlotToContainer(new Slot(this.holder.inventory, slot, 44, 39 + slot * 25));
         }
         // Slots 3-29: player main inventory
         for (int row = 0; row < 3; ++row) {
@@ -30,7 +30,7 @@ extends Container {
     @Override
     public ItemStack transferStackInSlot(EntityPlayer player, int index) {
         ItemStack result = null;
-        Slot slot = (Slot)this.inventorySlots.get(index);
+        Slot slot = this.inventorySlots.get(index);
         if (slot != null && slot.getHasStack()) {
             ItemStack stack = slot.getStack();
             result = stack.copy();

@@ -13,7 +13,7 @@ public class ItemStorageContainer extends ContainerBase {
 
 	public ItemStorage playerInventory;
 
-	public ItemStorageContainer(InventoryPlayer inventoryPlayer, EntityPlayer inventory) {
+	public ItemStorageContainer(InventoryPlayer inventoryPlayer, EntityPlayer player) {
 		this.playerInventory = (ItemStorage)inventoryPlayer.player;
 		int j;
 		int k;
@@ -27,12 +27,12 @@ public class ItemStorageContainer extends ContainerBase {
 		// Player inventory rows
 		for (j = 0; j < 3; ++j) {
 			for (k = 0; k < 9; ++k) {
-				addSlotToContainer(new Slot(inventory.inventory, k + j * 9 + 9, 8 + k * 18, 144 + j * 18));
+				addSlotToContainer(new Slot(player.inventory, k + j * 9 + 9, 8 + k * 18, 144 + j * 18));
 			}
 		}
 		// Hotbar
 		for (j = 0; j < 9; ++j) {
-			addSlotToContainer(new Slot(inventory.inventory, j, 8 + j * 18, 202));
+			addSlotToContainer(new Slot(player.inventory, j, 8 + j * 18, 202));
 		}
 	}
 
@@ -58,7 +58,7 @@ public class ItemStorageContainer extends ContainerBase {
                 return null;
             }
 
-            Slot s2 = (Slot)this.inventorySlots.get(fromToSlotId);
+            Slot s2 = this.inventorySlots.get(fromToSlotId);
             int slotValue = playerInventory.slotValues[s2.getSlotIndex()];
             if (s2 != null && s2.getStack() != null) {
                 ItemStack slotContent = s2.getStack();
@@ -84,20 +84,20 @@ public class ItemStorageContainer extends ContainerBase {
         }
     }
     
-        private boolean canPlaceAt(int n, EntityPlayer p) {
+        private boolean canPlaceAt(int slot, EntityPlayer player) {
         return false;
     }
 
         /**
          * Held 40 plus 20 with max 64 gives 60 and passes; plus 30 gives 70 and fails.
          */
-        private boolean canPlaceAt(ItemStack s, EntityPlayer p) {
-        ItemStack h = p.inventory.getItemStack();
-        if (h == null)
+        private boolean canPlaceAt(ItemStack stack, EntityPlayer player) {
+        ItemStack held = player.inventory.getItemStack();
+        if (held == null)
             return true; // Nope, he's empty
-        if (Renderer.canStack(h, s, false, false)) {
-            int sSize = s.stackSize;
-            if (sSize > 0 && sSize + h.stackSize <= h.getMaxStackSize())
+        if (Renderer.canStack(held, stack, false, false)) {
+            int sSize = stack.stackSize;
+            if (sSize > 0 && sSize + held.stackSize <= held.getMaxStackSize())
                 return true;
             else
                 return false;

@@ -34,7 +34,7 @@ public class SwooshEffect extends EffectBase {
 			fx.setActive(true);
 			fx.setLifetime(12);
 			if (!player.capabilities.isCreativeMode) {
-				Callback(player, this);
+				consumeOne(player, this);
 			}
 			fx.setScale(1f);
 			world.playSoundAtEntity(player, "customnpcs:misc.swosh", 1.0f, 1.0f);
