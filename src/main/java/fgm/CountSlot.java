@@ -78,8 +78,7 @@ public class CountSlot {
         for (int index = drawItems; index < items.size(); index++) {
             ItemStack item = items.get(index);
             GL11.glDisable(GL11.GL_ALPHA_TEST);
-            // 3042 is GL_BLEND, and (770, 1) is GL_SRC_ALPHA with GL_ONE, so the glow is blended
-            // additively.
+            // SRC_ALPHA with ONE blends the glow additively.
             GL11.glEnable(GL11.GL_BLEND);
             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
             TextureManager.bindTexture(Icons.getIcon(ItemTypes.getType(item)).getTexture(), Icons.getIcon(ItemTypes.getType(item)));

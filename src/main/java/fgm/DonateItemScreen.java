@@ -69,7 +69,7 @@ public class DonateItemScreen
                 TextureManager.bindTexture("donate_line", GuiTextures.DONATE_LINE);
                 Drawer.drawQuad(Dimens.scaledX(855), Dimens.scaled(240 + 120), Dimens.scaled(609), Dimens.scaled(2), 1, 1, 1, 1);
 
-                // Key 42 is left shift: while it is held the description is shown instead of the parameters
+                // While left shift is held the description is shown instead of the parameters
                 if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) {
                     // Total height of the description lines
                     int rowIndex = 0;

@@ -106,8 +106,7 @@ public class FGuiBarterDeal extends gui.BarterView {
 
             GL11.glDisable(GL11.GL_ALPHA_TEST);
             GL11.glEnable(GL11.GL_BLEND);
-            // 770 is GL_SRC_ALPHA and 1 is GL_ONE, which gives additive blending for the icon and
-            // gradients.
+            // SRC_ALPHA with ONE gives additive blending for the icon and gradients.
             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 
             if (itemBuy != null) {

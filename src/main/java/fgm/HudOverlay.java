@@ -113,7 +113,6 @@ public class HudOverlay
 	@SubscribeEvent
 	public void onClientTick(TickEvent.ClientTickEvent event)
 	{
-		// Key code 33 is the F key
 		if (Keyboard.isKeyDown(Keyboard.KEY_F) && !keyHeld)
 		{
 			keyPressTime = System.currentTimeMillis();

@@ -82,8 +82,7 @@ public class MainMenuScreen extends GuiScreen implements SmallScaleMenu {
     @Override
     public void drawScreen(int mouseX, int mouseY, float ticks) {
         GL11.glEnable(GL11.GL_BLEND);
-        // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, the usual alpha blending for
-        // translucent textures.
+        // The usual alpha blending for translucent textures.
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glDisable(GL11.GL_ALPHA_TEST);
         TextureManager.bindTexture("mainmenu_background", GuiTextures.MAINMENU_BACKGROUND);

@@ -62,10 +62,10 @@ public class MenuBarScreen extends GuiScreen {
         float bottomRed = 0.0627451f;
         float bottomGreen = 0.0627451f;
         float bottomBlue = 0.0627451f;
-        // 3553 is GL_TEXTURE_2D, so the quad takes vertex colours only. It is re-enabled at the
+        // With texturing off the quad takes vertex colours only. It is re-enabled at the
         // end.
         GL11.glDisable(GL11.GL_TEXTURE_2D);
-        // 770/771 are SRC_ALPHA and ONE_MINUS_SRC_ALPHA for colour. 1/0 keep the source alpha.
+        // Source-alpha blending for colour; ONE/ZERO keep the source alpha.
         OpenGlHelper.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         GL11.glShadeModel(GL11.GL_SMOOTH);
         Tessellator tessellator = Tessellator.instance;
@@ -77,7 +77,7 @@ public class MenuBarScreen extends GuiScreen {
         tessellator.addVertex(0.0d, (double) this.height, (double) this.zLevel);
         tessellator.addVertex((double) this.width, (double) this.height, (double) this.zLevel);
         tessellator.draw();
-        // 7424 is GL_FLAT, which restores flat shading after the GL_SMOOTH (7425) gradient.
+        // Restores flat shading after the smooth gradient.
         GL11.glShadeModel(GL11.GL_FLAT);
         GL11.glEnable(GL11.GL_TEXTURE_2D);
     }
@@ -397,7 +397,7 @@ public class MenuBarScreen extends GuiScreen {
         float endBlue = ((float) (color2 & 255)) / 255.0f;
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glEnable(GL11.GL_BLEND);
-        // 3008 is GL_ALPHA_TEST. Disabling it keeps low-alpha pixels from being discarded.
+        // Disabling alpha testing keeps low-alpha pixels from being discarded.
         GL11.glDisable(GL11.GL_ALPHA_TEST);
         OpenGlHelper.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         GL11.glShadeModel(GL11.GL_SMOOTH);

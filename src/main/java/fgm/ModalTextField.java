@@ -109,7 +109,7 @@ public class ModalTextField {
 
             GlState.setAlpha(1.0F);
 
-            // 3042 is GL_BLEND. The panel and text field backgrounds are drawn with blending off,
+            // The panel and text field backgrounds are drawn with blending off,
             // and it is turned back on before the close button.
             GL11.glDisable(GL11.GL_BLEND);
 

@@ -239,7 +239,6 @@ public class OverviewScreen
 
     @Override
     public void keyTyped(char typedChar, int keyCode) {
-        // key code 33 is F
         if (keyCode == Keyboard.KEY_F) {
             // This is the key shown by the "F" hint drawn in drawScreen.
             NetworkChannel.channel.sendToServer(new OpenTabsPacket());

@@ -103,11 +103,11 @@ public class SchematicPreviewRenderer {
 						GL11.glDepthMask(true);
 
 						GL11.glEnable(GL11.GL_BLEND);
-						// 770/771 is GL_SRC_ALPHA / GL_ONE_MINUS_SRC_ALPHA, plain alpha blending.
+						// Plain alpha blending.
 						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 						GL11.glEnable(GL11.GL_ALPHA_TEST);
-						// 516 is GL_GREATER, so fragments with alpha at or below 0.1 are dropped.
+						// Fragments with alpha at or below 0.1 are dropped.
 						GL11.glAlphaFunc(GL11.GL_GREATER, 0.1f);
 
 						// Remembered so the finally block turns polygon offset off only if it was
@@ -133,7 +133,6 @@ public class SchematicPreviewRenderer {
 												(textureState.getMode().equalsIgnoreCase("BLEND") ||
 														textureState.getMode().equalsIgnoreCase("TRANSPARENT")));
 										if (isTransparentPass) {
-											// 3042 is GL_BLEND.
 											GL11.glEnable(GL11.GL_BLEND);
 											GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 										} else {
@@ -147,8 +146,7 @@ public class SchematicPreviewRenderer {
 														textureState.getMode().equalsIgnoreCase("TWOSIDED") ||
 														textureState.getMode().equalsIgnoreCase("NO_CULL")));
 
-										// 2932 is GL_DEPTH_FUNC, saved so a decal pass can put it
-										// back.
+										// Saved so a decal pass can put it back.
 										int prevDepthFunc = GL11.glGetInteger(GL11.GL_DEPTH_FUNC);
 
 										boolean wasPolyOffset = GL11.glIsEnabled(GL11.GL_POLYGON_OFFSET_FILL);
@@ -160,7 +158,7 @@ public class SchematicPreviewRenderer {
 
 										if (isDecalPass) {
 
-											// 515 is GL_LEQUAL, which lets decal faces coplanar
+											// LEQUAL lets decal faces coplanar
 											// with the surface pass while the offset pulls them
 											// toward the viewer.
 											GL11.glDepthFunc(GL11.GL_LEQUAL);
@@ -170,8 +168,7 @@ public class SchematicPreviewRenderer {
 										program.setUniformMatrix4("model", modelMatrix.get(new float[16]));
 										GL30.glBindVertexArray(pass.getVaoId());
 										try {
-											// 4 is GL_TRIANGLES and 5125 is GL_UNSIGNED_INT. All
-											// indices of the pass are drawn from offset 0.
+											// All indices of the pass are drawn from offset 0.
 											GL11.glDrawElements(GL11.GL_TRIANGLES, pass.getIndices().length, GL11.GL_UNSIGNED_INT, 0L);
 											RenderState.drawCalls++;
 										} finally {

@@ -105,7 +105,7 @@ public class SlotButton extends GuiButton {
 
             GL11.glDisable(GL11.GL_ALPHA_TEST);
             GL11.glEnable(GL11.GL_BLEND);
-            // 770 and 1 are GL_SRC_ALPHA and GL_ONE, the same additive blend as the border.
+            // The same additive blend as the border.
             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 
             TextureManager.bindTexture("slot_bg_used_hover", PlayerMenuTextures.SLOT_BG_USED_HOVER);

@@ -265,7 +265,7 @@ public class SquadScreen extends GuiScreen {
          return;
       }
 
-      // The counter is never reset on this instance, so the first press of key 33 is ignored and
+      // The counter is never reset on this instance, so the first press of F is ignored and
       // every press from the second on sends the close message and closes the screen.
       if (keycode == Keyboard.KEY_F) {
          closeKeyPresses += 1;

@@ -44,7 +44,6 @@ public class ZoneEditorScreen extends GuiScreen
 		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		// With the alpha test off, low-alpha background pixels are blended rather than discarded.
 		GL11.glDisable(GL11.GL_ALPHA_TEST);
-		// 33069 = GL_CLAMP_TO_BORDER
 		Drawer.bindTexture(BACKGROUND, GL13.GL_CLAMP_TO_BORDER);
 		Drawer.drawQuad(32.0, 32.0, Dimens.scaleX(768.0F), Dimens.scaleY(661.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 		super.drawScreen(mouseX, mouseY, ticks);

@@ -67,7 +67,7 @@ public class AuctionConfirmLotGui {
         GlState.setAlphaAt(0, 1.0F);
         Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 0.54F, 0.0F, 0.0F, 0.0F, true);
         GlState.setAlpha(1.0F);
-        // 3042 is GL_BLEND; the opaque dialog background is drawn with blending off, and it is
+        // The opaque dialog background is drawn with blending off, and it is
         // switched back on before the text.
         GL11.glDisable(GL11.GL_BLEND);
 

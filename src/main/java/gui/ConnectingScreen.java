@@ -77,7 +77,6 @@ public class ConnectingScreen
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glDisable(GL11.GL_ALPHA_TEST);
         Drawer.drawTexture(BAR, Dimens.scaleX(731.0f), 0.0, Dimens.scale(1183.0f), Dimens.screenHeight);
-        // 33071 = GL_CLAMP_TO_EDGE
         Drawer.bindTexture(BACKGROUND, GL12.GL_CLAMP_TO_EDGE);
         Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 1.0f, 1.0f, 1.0f, 1.0f);
         Drawer.drawTexture(LOGO, Dimens.scaleX(321.0f), Dimens.scaleY(482.0f), Dimens.scale(572.0f), Dimens.scale(57.0f));

@@ -849,7 +849,6 @@ public class DecalBuffers {
         if (ResourceCache.textures.containsKey(resource)) {
             // Ready is set only when the texture is cached, never when the load is merely queued.
             request.setReady(true);
-            // 33986 = GL_TEXTURE2
             TextureBinder.bindToUnit(ResourceCache.textures.get(resource), GL13.GL_TEXTURE2);
         } else if (!LoadQueue.pendingTextures.containsKey(resource) && LoadQueue.pendingTextures.size() == 0) {
             LoadQueue.addTexture(resource, new TextureResource("resources", "textures/" + resource + ".dds"));

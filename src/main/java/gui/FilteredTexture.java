@@ -37,8 +37,7 @@ public class FilteredTexture extends AbstractTexture
             
             TextureUtil.uploadTextureImageAllocate(getGlTextureId(), image, false, false);
             
-            // 3553 is GL_TEXTURE_2D; these settings apply to whichever 2D texture is bound at this
-            // point.
+            // These settings apply to whichever 2D texture is bound at this point.
             GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, this.filterMode.min.id);
             GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, this.filterMode.mag.id);
             GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_S, this.wrapMode.s.id);

@@ -188,7 +188,7 @@ public class GuiNpcDialog extends GuiScreen {
 
     @Override
     protected void keyTyped(char typedChar, int keyCode) {
-        // Key code 1 is Escape; no other key is passed on to the superclass.
+        // No key other than Escape is passed on to the superclass.
         if (this.closeOnEsc && keyCode == Keyboard.KEY_ESCAPE) {
             // Escape reports option -1 to the server.
             PacketHelper.sendToServer(PacketType.Dialog, dialog.id, -1);

@@ -32,7 +32,7 @@ public class LoadingScreen
         this.minecraft = minecraft;
         this.scaledResolution = new ScaledResolution(minecraft, minecraft.displayWidth, minecraft.displayHeight);
         this.backgroundTexture = new Framebuffer(minecraft.displayWidth, minecraft.displayHeight, false);
-        // 9728 is GL_NEAREST, so the background texture is not smoothed when stretched.
+        // The background texture is not smoothed when stretched.
         this.backgroundTexture.setFramebufferFilter(GL11.GL_NEAREST);
     }
 

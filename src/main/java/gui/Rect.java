@@ -40,7 +40,6 @@ final class Rect {
       // Only the EMPTY instance is skipped; a separately built zero-size Rect still enables
       // scissoring.
       if (this != EMPTY) {
-         // 3089 = GL_SCISSOR_TEST
          GL11.glEnable(GL11.GL_SCISSOR_TEST);
          GL11.glScissor(this.x,
                         this.y,

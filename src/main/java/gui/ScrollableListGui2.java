@@ -226,8 +226,7 @@ public class ScrollableListGui2 extends ItemListScreen
                     truncatedText = displayText;
                 }
 
-                // 3008 is GL_ALPHA_TEST. It is switched off while the frames are drawn with
-                // partial alpha.
+                // Alpha testing is switched off while the frames are drawn with partial alpha.
                 GL11.glDisable(GL11.GL_ALPHA_TEST);
                 // Hover takes precedence over selection; both use alpha 0.8 and other rows 0.5.
                 // The colour is reset to opaque after each frame.

@@ -10,6 +10,7 @@ import java.util.function.Consumer;
 
 import org.joml.Matrix4f;
 import org.lwjglx.BufferUtils;
+import org.lwjglx.opengl.GL32;
 
 import static org.lwjglx.opengl.GL20.*;
 
@@ -287,8 +288,7 @@ public abstract class ShaderProgram2 {
             }
         }
         if(geometrySource != null) {
-            // 36313 is GL_GEOMETRY_SHADER
-            geometryShaderId = compileShader(geometrySource, 36313, this);
+            geometryShaderId = compileShader(geometrySource, GL32.GL_GEOMETRY_SHADER, this);
             if(geometryShaderId == 0) {
                 hasError = true;
                 System.out.println("Failed to load geom shader");

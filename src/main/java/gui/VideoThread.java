@@ -29,7 +29,6 @@ public class VideoThread implements Runnable {
 
         VideoData video = MainClientProxy.textureManager.get("video");
         ResourceLocation location = new ResourceLocation("video", "vframe-" + frameIndex);
-        // 33071 = GL_CLAMP_TO_EDGE
         TextureLoader.loadTexture(location, image, GL12.GL_CLAMP_TO_EDGE);
 
         video.getResourceLocations().put(frameIndex, location);

@@ -34,8 +34,7 @@ public class ZoneTypeScreen extends GuiScreen
   public void drawScreen(int mouseX, int mouseY, float ticks)
   {
     GL11.glEnable(GL11.GL_BLEND);
-    // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, which give standard alpha blending
-    // for the background drawn next.
+    // Standard alpha blending for the background drawn next.
     GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     GL11.glDisable(GL11.GL_ALPHA_TEST);
     Drawer.bindTexture(Icons.background, GL13.GL_CLAMP_TO_BORDER);
