@@ -44,11 +44,11 @@ public class MerchantSyncHandler implements IMessageHandler {
         }
         // Without forceOpen, a MerchantScreen that is already showing is kept rather than
         // replaced.
-        if (!message.ModalFlag
+        if (!message.forceOpen
                 && !(Minecraft.getMinecraft().currentScreen instanceof ShopScreen)) {
             Minecraft.getMinecraft().displayGuiScreen(new ShopScreen());
         }
-        if (message.ModalFlag) {
+        if (message.forceOpen) {
             // An empty buy list selects the empty screen even when sell offers exist.
             if (buyList.tagCount() == 0) {
                 Minecraft.getMinecraft().displayGuiScreen(new fgm.ShopScreen());

@@ -16,13 +16,13 @@ import net.minecraft.nbt.NBTTagCompound;
 @AllArgsConstructor
 public class TagTextMessage implements IMessage {
     NBTTagCompound tag;
-    boolean ModalFlag;
+    boolean forceOpen;
     String text;
 
     @Override
     public void toBytes(ByteBuf buf) {
         ByteBufUtils.writeTag(buf, tag);
-        buf.writeBoolean(ModalFlag);
+        buf.writeBoolean(forceOpen);
         ByteBufUtils.writeUTF8String(buf, text);
     }
 
@@ -31,7 +31,7 @@ public class TagTextMessage implements IMessage {
         // Reads in the same order toBytes writes; reordering either method misaligns every later
         // field.
         tag = ByteBufUtils.readTag(buf);
-        ModalFlag = buf.readBoolean();
+        forceOpen = buf.readBoolean();
         text = ByteBufUtils.readUTF8String(buf);
     }
 }
