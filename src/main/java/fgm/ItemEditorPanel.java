@@ -59,7 +59,6 @@ public class ItemEditorPanel extends EditorWindow implements Submittable {
 		NetworkChannel.channel.sendToServer(new EditItemPacket(item, slot.get(), i));
 	}
 
-// Merged from ItemEditorPanel.2.java, declared there as: class ItemEditorPanel extends EditorBase implements Renderable
 /**
  * Editor panel for item entries; sends edited entries to the server.
  */

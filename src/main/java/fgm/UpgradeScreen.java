@@ -144,7 +144,6 @@ public class UpgradeScreen extends BaseScreen {
                 .name("specification");
     }
 
-// Merged from UpgradeScreen.2.java, declared there as: class UpgradeScreen extends BaseScreen
 /**
  * Screen holding the equipment upgrade window: a weapon slot, a tool slot, a chance panel and an
  * upgrade button.
@@ -352,7 +351,6 @@ public class UpgradeScreen extends BaseScreen {
                                 .withSize(350.0F, 50.0F)});
     }
 
-// Merged from UpgradeScreen.3.java, declared there as: class UpgradeScreen extends BaseScreen
 /**
  * Builds the equipment and tool columns of the upgrade screen. A change in either slot refreshes
  * the element with id "specificationWeapon".

@@ -163,7 +163,6 @@ public class AnimationPoseController extends EditorScreen {
 		ImGui.end();
 	}
 
-// Merged from AnimationPoseController.2.java, declared there as: class AnimationPoseController extends EditorScreen
 /*
  * Draws a transform gizmo into the current ImGui window's draw list: three axis lines from a point
  * set at 60% across and 55% down the viewport, plus, in rotation mode, three arcs that each span a
@@ -227,7 +226,6 @@ public class AnimationPoseController extends EditorScreen {
         }
     }
 
-// Merged from AnimationPoseController.3.java, declared there as: class AnimationPoseController extends AnimationPoseBase
 /*
  * Turns a pointer drag into an edit of one axis of the selected keyframe's translation, rotation
  * or scale. The local arrays hold the running values. Each drag copies the whole array into the
@@ -344,7 +342,6 @@ public class AnimationPoseController extends EditorScreen {
         renderer.refresh();
     }
 
-// Merged from AnimationPoseController.4.java, declared there as: class AnimationPoseController extends EditorPanel
 /*
  * Draws an ImGui editor for the position, rotation and scale of one selected keyframe, and writes
  * every edit straight into that keyframe. Each channel offers three inputs: a drag widget, a typed
@@ -534,7 +531,6 @@ public class AnimationPoseController extends EditorScreen {
         });
     }
 
-// Merged from AnimationPoseController.5.java, declared there as: class AnimationPoseController extends EditorScreen
 /*
  * Editor screen for posing one named weapon animation. The constructor resolves that animation's
  * data, wraps it in a gizmo renderer, picks a starting clip and publishes itself as the static
@@ -620,7 +616,6 @@ public class AnimationPoseController extends EditorScreen {
 
     }
 
-// Merged from AnimationPoseController.6.java, declared there as: class AnimationPoseController extends EditorWindow
 /*
  * Draws a fixed, untitled panel on the left that lists an animation set's clips, lets the user
  * pick one, and edits the picked clip's name, duration and looping flag. The current pick lives in
@@ -745,7 +740,6 @@ public class AnimationPoseController extends EditorScreen {
         ImGui.end();
     }
 
-// Merged from AnimationPoseController.7.java, declared there as: class AnimationPoseController extends EditorScreen
 /*
  * Runs once per overlay frame to keep an animation preview in step with either the held weapon or
  * the editor's own selection, then draws the timeline, key editor and hand panels. While paused,
@@ -850,7 +844,6 @@ public class AnimationPoseController extends EditorScreen {
 		super.onGuiClosed();
 	}
 
-// Merged from AnimationPoseController.8.java, declared there as: class AnimationPoseController extends BaseAnimationController
 /*
  * Pushes this controller's animation settings into the render entry of one named item.
  * updateHeldItemPose reads the player's held slot and continues only when the held stack's name
@@ -992,7 +985,6 @@ public class AnimationPoseController extends EditorScreen {
         }
     }
 
-// Merged from AnimationPoseController.9.java, declared there as: class AnimationPoseController extends BaseController
 /*
  * Edits keyframe poses on the nodeName channel of the active bone node. applyPose copies
  * defaultKeyframe2 into a new keyframe at the radians time, adds it to the channel and makes it
@@ -1096,7 +1088,6 @@ public class AnimationPoseController extends EditorScreen {
         }
     }
 
-// Merged from AnimationPoseController.10.java, declared there as: class AnimationPoseController extends BaseController
 /*
  * Renders a preview of the player's held gun inside a GUI rectangle, posed by the animation clip
  * named in animationState. It keeps one WeaponRenderer per ammo name and copies this controller's
@@ -1272,7 +1263,6 @@ public class AnimationPoseController extends EditorScreen {
 
     }
 
-// Merged from AnimationPoseController.11.java, declared there as: class AnimationPoseController extends EditorScreen
 /*
  * Seeds the selected bone node of a model with default animation channels. The model is held in
  * gizmoRenderer and the selected node's name in currentName, which starts as "idle". attachWeapon looks that
@@ -1344,7 +1334,6 @@ public class AnimationPoseController extends EditorScreen {
       return currentName != null ? gizmoRenderer.getBoneNode(currentName) : null;
    }
 
-// Merged from AnimationPoseController.12.java, declared there as: class AnimationPoseController extends EditorPanel
 /*
  * Holds editable copies of one keyframe's time, position, rotation and scale for an editor panel.
  * resetValues fills them from selectedKeyframe, or with a default pose when it is null. Each
@@ -1437,7 +1426,6 @@ public class AnimationPoseController extends EditorScreen {
         
     }
 
-// Merged from AnimationPoseController.13.java, declared there as: class AnimationPoseController extends AnimationEditorBase
 /*
  * Draws an ImGui panel for putting the selected hand node of the bone being edited into named
  * groups, joining or leaving them, grouping all three hand nodes at once, or clearing every group,

@@ -323,7 +323,6 @@ public class ButtonPanel implements IgdGuiRender, PointerListener {
                 mouseY);
     }
 
-// Merged from ButtonPanel.2.java, declared there as: class ButtonPanel implements PointerListener
     private int buttonType;
     public static boolean loaded = false;
     public static LetterData callback;

@@ -177,7 +177,6 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 		updateScreen();
 	}
 
-// Merged from ChildListPanel.2.java, declared there as: class ChildListPanel extends BasePanel implements ChildListener
     Minecraft modClient;
     private Button button;
     private Button buttonAlt;
@@ -269,7 +268,6 @@ public class ChildListPanel extends GuiScreen implements DonatePage
     @Override
     public void actionPerformed(GuiButton button) {}
 
-// Merged from ChildListPanel.3.java, declared there as: class ChildListPanel extends BasePanel implements InputHandler
     private ScrollPanel actionSlot;
     private ScrollPanel RgbaColor;
     private ScrollPanel dirty;
@@ -339,7 +337,6 @@ public class ChildListPanel extends GuiScreen implements DonatePage
         }
     }
 
-// Merged from ChildListPanel.4.java, declared there as: class ChildListPanel extends BasePanel implements ListLayout
     private int highlightedIndex = 0;
 
     private boolean anyRowMatches = false;

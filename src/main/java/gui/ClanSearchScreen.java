@@ -48,7 +48,6 @@ public class ClanSearchScreen
         init();
     }
 
-// Merged from ClanSearchScreen.2.java, declared there as: class ClanSearchScreen implements Screen
     private ClanEntry selectedClan;
     private int selectedIndex = 0;
     private ModeSelector modeSelector;
@@ -142,7 +141,6 @@ public class ClanSearchScreen
         updateLayout();
     }
 
-// Merged from ClanSearchScreen.3.java, declared there as: class ClanSearchScreen implements Renderable
 /**
  * This screen shows the clan list with search and the selected clan's details.
  */
@@ -291,7 +289,6 @@ public class ClanSearchScreen
 
     }
 
-// Merged from ClanSearchScreen.4.java, declared there as: class ClanSearchScreen implements GuiComponent
     private boolean first = true;
     private ClanSlot clanSlot;
     private ClanRelationPanel relationPanel;
@@ -437,7 +434,6 @@ public class ClanSearchScreen
 
     }
 
-// Merged from ClanSearchScreen.5.java, declared there as: class ClanSearchScreen implements ClanSearchListener
     @Getter
     private int limit = 0;
     @Getter
@@ -537,7 +533,6 @@ public class ClanSearchScreen
         ChunkScaleSampler.refreshRequested = true;
     }
 
-// Merged from ClanSearchScreen.6.java, declared there as: class ClanSearchScreen implements ClanScreenListener
 /**
  * Gui экрана "Просмотр кланов лист"
  */

@@ -171,7 +171,6 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
         }
     }
 
-// Merged from ConfigLoader.2.java, declared there as: class ConfigLoader extends BaseGui implements GuiComponent
     ImString inputBuffer = new ImString("", 128);
     boolean detailsOpen = false;
     GuiWindow detailWindow;
@@ -430,7 +429,6 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
                 });
     }
 
-// Merged from ConfigLoader.3.java, declared there as: class ConfigLoader extends AbstractConfigLoader implements ConfigSource
     private List<LogEntry> messages = new ArrayList<>();
     private List<String> csvFiles = new ArrayList<>();
     private int balanceFileIndex = 0;
@@ -515,7 +513,6 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
         }
     }
 
-// Merged from ConfigLoader.4.java, declared there as: class ConfigLoader extends EditorWindow implements EditorPanel
     private ImString itemIdInput = new ImString("0", 16);
     private ImString nameInput = new ImString("", 100);
     private ImString descriptionInput = new ImString("", 1024);
@@ -776,7 +773,6 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
         }
     }
 
-// Merged from ConfigLoader.5.java, declared there as: class ConfigLoader extends GuiPanel implements GuiRenderable
     private ImInt rotationFloat = new ImInt(0);
     private TableDataSet tableData = null;
     private List<LogEntry> logEntries = new ArrayList<>();
