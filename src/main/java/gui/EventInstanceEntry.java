@@ -1,6 +1,6 @@
 package gui;
 
-class buttonTextTwo
+class EventInstanceEntry
   {
   EventInstance   eventInstance;
   String Callback;
@@ -12,7 +12,7 @@ class buttonTextTwo
 * Constructor                            *
 ******************************************/
   
-    buttonTextTwo(EventInstance eventInstance, String Callback, boolean ModalFlag, boolean ClickActionProf)
+    EventInstanceEntry(EventInstance eventInstance, String Callback, boolean ModalFlag, boolean ClickActionProf)
       {
                   this.eventInstance  = eventInstance;
                   this.Callback      = Callback;
