@@ -20,7 +20,7 @@ public class SlotButton extends GuiButton {
     protected int width;
     protected int height;
     protected String buttonTextOne;
-    protected String buttonTextTwo;
+    protected String hoverSoundName;
     protected boolean hovered;
     protected boolean pressed;
     protected ItemStack slotStack;
@@ -71,7 +71,7 @@ public class SlotButton extends GuiButton {
 
             // the hover sound plays once until the cursor leaves again
             if (!dirty && !pressed) {
-                Minecraft.getMinecraft().getSoundHandler().playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + buttonTextTwo), 1f));
+                Minecraft.getMinecraft().getSoundHandler().playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + hoverSoundName), 1f));
                 dirty = true;
             }
         } else {
@@ -154,7 +154,7 @@ public class SlotButton extends GuiButton {
     public @Generated int getWidth() { return width; }
     public @Generated int getHeight() { return height; }
     public @Generated String getButtonTextOne() { return buttonTextOne; }
-    public @Generated String getButtonTextTwo() { return buttonTextTwo; }
+    public @Generated String getHoverSoundName() { return hoverSoundName; }
     public @Generated boolean isHovered() { return hovered; }
     public @Generated boolean isPressed() { return pressed; }
     public @Generated ItemStack getSlotStack() { return slotStack; }
@@ -175,7 +175,7 @@ public class SlotButton extends GuiButton {
     public @Generated void setWidth(int w) { width = w; }
     public @Generated void setHeight(int h) { height = h; }
     public @Generated void setButtonTextOne(String s) { buttonTextOne = s; }
-    public @Generated void setButtonTextTwo(String s) { buttonTextTwo = s; }
+    public @Generated void setHoverSoundName(String s) { hoverSoundName = s; }
     public @Generated void setHovered(boolean b) { hovered = b; }
     public @Generated void setPressed(boolean b) { pressed = b; }
     public @Generated void setSlotStack(ItemStack stack) { slotStack = stack; }
