@@ -23,7 +23,7 @@ public class Particle
     public float width;
 
     private int counter = 0;
-    private float buttonTextTwo = 0;
+    private float randB = 0;
     private float randA = 0;
     private float damping = 0;
 
@@ -35,7 +35,7 @@ public class Particle
     {
         if (registry.world != null && target != null)
         {
-            buttonTextTwo = (float)Math.random() / 2;
+            randB = (float)Math.random() / 2;
             randA = (float)Math.random() / 2;
             damping = .7f;
 
@@ -48,7 +48,7 @@ public class Particle
             height2 = dirty;
             width = height;
             velY = damping * (counter % 4 < 2 ? 1 : -1);
-            dirty = damping * buttonTextTwo * (counter % 4 < 2 ? 2 : -1);
+            dirty = damping * randB * (counter % 4 < 2 ? 2 : -1);
             height = damping * randA * (counter % 4 < 2 ? 2 : -1);
         }
 
