@@ -19,7 +19,7 @@ public class ItemTooltipPanel {
 	 * This is the animated panel height in unscaled units. It carries over between frames and is
 	 * shared by every entry this panel draws.
 	 */
-	float buttonTextTwo = 0.0F;
+	float panelHeight = 0.0F;
 
 	public void renderTooltip(TooltipContext entry, int mouseX, int mouseY) {
 		int tooltipHeight = 0;
@@ -45,15 +45,15 @@ public class ItemTooltipPanel {
 
 		if (entry.getHoverTime() > 0) {
 			// the panel height follows the tooltip height
-			if (this.buttonTextTwo > tooltipHeight) {
-				this.buttonTextTwo = AnimationUtil.approach(buttonTextTwo, tooltipHeight, -70.0F);
+			if (this.panelHeight > tooltipHeight) {
+				this.panelHeight = AnimationUtil.approach(panelHeight, tooltipHeight, -70.0F);
 			} else {
-				this.buttonTextTwo = AnimationUtil.approach(buttonTextTwo, tooltipHeight, 70.0F);
+				this.panelHeight = AnimationUtil.approach(panelHeight, tooltipHeight, 70.0F);
 			}
 
 			TextureManager.bindTexture("desc_bg", PlayerMenuTextures.DESC_BG);
 			Drawer.drawQuad(entry.getX() + Dimens.px(78.0F), entry.getY() - Dimens.px(y),
-					Dimens.px(370.0F), Dimens.px(buttonTextTwo), 1.0F, 1.0F, 1.0F,
+					Dimens.px(370.0F), Dimens.px(panelHeight), 1.0F, 1.0F, 1.0F,
 					entry.cardScale);
 			TextureManager.bindTexture(Rarities.frameOf(ItemInfo.rarityOf(entry.getStack())).getTexture(),
 					Rarities.frameOf(ItemInfo.rarityOf(entry.getStack())));
