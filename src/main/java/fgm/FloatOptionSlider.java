@@ -20,7 +20,7 @@ import net.minecraft.client.settings.GameSettings.Options;
 public class FloatOptionSlider extends GuiButton implements OptionSetter {
 
     protected int buttonId;
-    protected String buttonTextTwo;
+    protected String displayTitle;
     protected int posX;
     protected int posY;
     protected int sliderWidth;
@@ -53,7 +53,7 @@ public class FloatOptionSlider extends GuiButton implements OptionSetter {
         super(buttonId, positionX, positionY, width, height, "");
 
         this.buttonId = buttonId;
-        this.buttonTextTwo = displayTitle;
+        this.displayTitle = displayTitle;
         this.posX = positionX;
         this.posY = positionY;
         this.sliderWidth = width;
