@@ -2,7 +2,7 @@ package fgm;
 
 import gui.Colors;
 
-/** The base of an upgrade-screen tab: the styles its blocks take (the button's skin, its renderer, its second text). */
+/** The base of an upgrade-screen tab: the styles its blocks take (the button's skin, its renderer, its text colour). */
 public class BaseTab extends PieceRegistry {
 
     protected Object ButtonSkin() {
@@ -13,7 +13,7 @@ public class BaseTab extends PieceRegistry {
         return LabelStyle.builder();
     }
 
-    protected Object buttonTextTwo() {
+    protected Object textColor() {
         return TextColor.DEFAULT;
     }
 }

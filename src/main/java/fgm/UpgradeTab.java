@@ -31,6 +31,6 @@ public class UpgradeTab
                 0.0))
                 .setStyle(ButtonSkin(),
                 Renderer(),
-                buttonTextTwo());
+                textColor());
     }
 }
