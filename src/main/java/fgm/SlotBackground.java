@@ -9,7 +9,7 @@ import gui.PlayerMenuTextures;
 
 public class SlotBackground implements Drawable {
 
-    private Notice closestIndex;
+    private Notice notice;
 
     public void draw(int x, int y, int markx, int marky) {
         // Start untinted so an earlier colour does not tint the stroke.
@@ -19,7 +19,7 @@ public class SlotBackground implements Drawable {
         // darker inner box while the cursor is over the slot
         if (Drawer.isHovered(markx, marky, Dimens.scaleX(x), Dimens.scale(y), Dimens.scale((float) 64), Dimens.scale((float) 64))) {
             // Stores the unscaled y, unlike the scaled values used for drawing.
-            if (closestIndex != null) closestIndex.setY((float) y);
+            if (notice != null) notice.setY((float) y);
             // Inner box is inset 5 on each side of the 64 outline: 5 + 54 + 5 = 64.
             Drawer.drawQuad(Dimens.scaleX(x + 5), Dimens.scale(y + 5), Dimens.scale((float) 54), Dimens.scale((float) 54), 1 , 0.105882354f, 0.105882354f, 0.105882354f, false );
         } else {
