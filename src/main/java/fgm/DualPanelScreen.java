@@ -11,7 +11,7 @@ import gui.ScrollPanel;
  */
 public class DualPanelScreen extends GuiScreen implements ScreenHandler
 {
-    private ScrollPanel keyFloat;
+    private ScrollPanel scrollPanel;
     private ScrollPanel keyPanel;
     boolean suppressCloseAction = false;
     /** The amount picker over the panels; drags and releases reach it while it is open. */
@@ -22,7 +22,7 @@ public class DualPanelScreen extends GuiScreen implements ScreenHandler
         super.mouseClickMove(x, y, lastButtonClicked, timeSinceMouseClick);
         // Both panels get every drag wherever the pointer is, so each must decide whether it
         // applies.
-        this.keyFloat.mouseClickMove(x, y, lastButtonClicked, timeSinceMouseClick);
+        this.scrollPanel.mouseClickMove(x, y, lastButtonClicked, timeSinceMouseClick);
         this.keyPanel.mouseClickMove(x, y, lastButtonClicked, timeSinceMouseClick);
         if (overlay.isOpen()) {
             overlay.mouseDragged(x, y, lastButtonClicked, timeSinceMouseClick);
@@ -32,7 +32,7 @@ public class DualPanelScreen extends GuiScreen implements ScreenHandler
     @Override
     public void mouseMovedOrUp(final int mouseX, final int mouseY, final int which) {
         super.mouseMovedOrUp(mouseX, mouseY, which);
-        this.keyFloat.mouseReleased(mouseX, mouseY, which);
+        this.scrollPanel.mouseReleased(mouseX, mouseY, which);
         this.keyPanel.mouseReleased(mouseX, mouseY, which);
         if (overlay.isOpen()) {
             overlay.mouseReleased(mouseX, mouseY, which);
@@ -42,7 +42,7 @@ public class DualPanelScreen extends GuiScreen implements ScreenHandler
     @Override
     public void handleMouseInput() {
         super.handleMouseInput();
-        this.keyFloat.handleMouseInput(this.height);
+        this.scrollPanel.handleMouseInput(this.height);
         this.keyPanel.handleMouseInput(this.height);
     }
     
