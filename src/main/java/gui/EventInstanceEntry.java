@@ -23,12 +23,12 @@ class EventInstanceEntry
       }
 
 /*****************************************
-* Button Status                          *
+* Event Instance Status                  *
 ******************************************/
   
     String getStatus()
       {
-      // Released is checked first, so it wins over whatever state value the button still reports.
+      // Released is checked first, so it wins over whatever state value the instance still reports.
       if (eventInstance.isReleased())
           return "Released";
       // Any state value without a case below, negatives included, reports Unknown.
