@@ -1,6 +1,6 @@
 package gui;
 
-class buttonTextTwo
+class EventInstanceEntry
   {
   EventInstance   eventInstance;
   String Callback;
@@ -12,7 +12,7 @@ class buttonTextTwo
 * Constructor                            *
 ******************************************/
   
-    buttonTextTwo(EventInstance eventInstance, String Callback, boolean ModalFlag, boolean ClickActionProf)
+    EventInstanceEntry(EventInstance eventInstance, String Callback, boolean ModalFlag, boolean ClickActionProf)
       {
                   this.eventInstance  = eventInstance;
                   this.Callback      = Callback;
@@ -23,12 +23,12 @@ class buttonTextTwo
       }
 
 /*****************************************
-* Button Status                          *
+* Event Instance Status                  *
 ******************************************/
   
     String getStatus()
       {
-      // Released is checked first, so it wins over whatever state value the button still reports.
+      // Released is checked first, so it wins over whatever state value the instance still reports.
       if (eventInstance.isReleased())
           return "Released";
       // Any state value without a case below, negatives included, reports Unknown.
