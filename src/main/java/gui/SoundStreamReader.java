@@ -11,7 +11,7 @@ import java.io.InputStream;
 class SoundStreamReader implements NagaStats {
     
     /** Value passed in at construction, returned unchanged. */
-    public final int buttonId;
+    public final int soundId;
     /** Handle to the stream. */
     private InputStream stream;
     /** Total available bytes. */
@@ -31,7 +31,7 @@ class SoundStreamReader implements NagaStats {
      * Nothing is read at construction, so position starts at 0 wherever the stream currently
      * stands.
      */
-    public SoundStreamReader(InputStream in, long length, double a, double b, int buttonId) {
+    public SoundStreamReader(InputStream in, long length, double a, double b, int soundId) {
         stream = in;
         totalBytes = length;
         width = a >= 0 ? a : 1.0;
@@ -40,12 +40,12 @@ class SoundStreamReader implements NagaStats {
         // two shorts (two channels)
         sampleBuffer = new byte[4];
         skipBuffer = new byte[20];
-        this.buttonId = buttonId;
+        this.soundId = soundId;
     }
 
     @Override
     public int getBytesRemaining() {
- return buttonId;
+ return soundId;
 }
 
     @Override
