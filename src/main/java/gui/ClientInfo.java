@@ -22,7 +22,7 @@ public class ClientInfo {
 	}
 
 	/** The client's id, which the list is sorted by. */
-	public int buttonId() {
+	public int getId() {
 		return id;
 	}
 }

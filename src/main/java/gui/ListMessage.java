@@ -44,7 +44,7 @@ public class ListMessage implements IMessage {
                             modpackname, mods));
         }
         // Entries are sorted only after all of them are read, so arrival order is lost.
-        clients.sort(Comparator.comparingInt(ClientInfo::buttonId));
+        clients.sort(Comparator.comparingInt(ClientInfo::getId));
     }
 
     /**
