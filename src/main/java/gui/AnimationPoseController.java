@@ -3,7 +3,7 @@
  * the display minus the optional left and right panels and a top band of bottomHeight. Inside it,
  * a toolbar row picks the edit mode and axis, and an invisible button covers the rest as the
  * preview canvas. The mode and axis persist in fields across frames, and the canvas rectangle is
- * passed to buttonId for mouse handling.
+ * passed to handlePreviewCanvas for mouse handling.
  */
 package gui;
 
@@ -158,7 +158,7 @@ public class AnimationPoseController extends EditorScreen {
 		// The invisible button fills the canvas so mouse input over it is captured by this window.
 		ImGui.invisibleButton("PreviewCanvas", canvasSize.x, canvasSize.y);
 		// Receives io and the canvas rectangle before the window closes.
-		buttonId(io, canvasPos, canvasSize);
+		handlePreviewCanvas(io, canvasPos, canvasSize);
 		// Must pair with the begin call above.
 		ImGui.end();
 	}
@@ -1645,7 +1645,7 @@ public class AnimationPoseController extends EditorScreen {
     }
 
     /** The preview canvas: a drag on it edits the selected axis; the gizmo is drawn over it. */
-    private void buttonId(ImGuiIO io, ImVec2 canvasPos, ImVec2 canvasSize) {
+    private void handlePreviewCanvas(ImGuiIO io, ImVec2 canvasPos, ImVec2 canvasSize) {
         if (ImGui.isItemActive()) {
             applyDrag(io.getMouseDeltaX(), 1.0f);
         }
