@@ -53,7 +53,7 @@ public class ItemMenuScreen extends BaseScreen {
         itemList.baseY =  (midYDown + 36);
 
         // Keeps the first stored widget; a freshly built one is dropped if id 2 exists.
-        widgets.putIfAbsent(itemList.buttonId, itemList);
+        widgets.putIfAbsent(itemList.id, itemList);
     }
 
 
@@ -91,7 +91,7 @@ public class ItemMenuScreen extends BaseScreen {
         for (ItemListScreen widget: widgets.values()) {
 
 
-            if (widget.buttonId == 2) {
+            if (widget.id == 2) {
                 widget.getItems().clear();
                 int i = 0;
 

@@ -46,7 +46,7 @@ public class LootMenuScreen extends MenuScreen {
         screen.setBounds(320, 208);
         screen.baseX = left + 16;
         screen.baseY = top + 36;
-        screens.putIfAbsent(screen.buttonId, screen);
+        screens.putIfAbsent(screen.id, screen);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class LootMenuScreen extends MenuScreen {
         final int l = this.height / 2 - 90;
 
         for (final ItemListScreen screen : this.screens.values()) {
-            if (screen.buttonId == 2) {
+            if (screen.id == 2) {
                 screen.getItems().clear();
                 int slot = 0;
                 for (final ItemStack stack : Inventory.slots.values()) {

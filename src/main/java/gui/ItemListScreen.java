@@ -14,7 +14,7 @@ import net.minecraft.util.ResourceLocation;
 public class ItemListScreen extends GuiScreen {
    private List<String> items;
    public ArrayList<ItemStack> entries;
-   public int buttonId;
+   public int id;
    public int baseX = 0;
    public int baseY = 0;
    private int listWidth;
@@ -53,7 +53,7 @@ public class ItemListScreen extends GuiScreen {
       }
 
       this.items = new ArrayList<>();
-      this.buttonId = id;
+      this.id = id;
       this.mc = Minecraft.getMinecraft();
       this.fontRendererObj = this.mc.fontRenderer;
    }
@@ -75,7 +75,7 @@ public class ItemListScreen extends GuiScreen {
       }
 
       this.items = new ArrayList<>();
-      this.buttonId = id;
+      this.id = id;
       this.mc = Minecraft.getMinecraft();
       this.fontRendererObj = this.mc.fontRenderer;
       this.showItems = showItems;

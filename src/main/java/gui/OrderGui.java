@@ -32,7 +32,7 @@ public class OrderGui extends BaseGui{
         listScreen.setBounds(120,208);
         listScreen.baseX = left+16;
         listScreen.baseY = top+36;
-        screens.putIfAbsent(listScreen.buttonId, listScreen);
+        screens.putIfAbsent(listScreen.id, listScreen);
 	}
 
 	@Override
@@ -63,7 +63,7 @@ public class OrderGui extends BaseGui{
 	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
 		super.drawScreen(mouseX, mouseY, partialTicks);
         for (ItemListScreen screen : screens.values()){
-        	if (screen.buttonId == 2){
+        	if (screen.id == 2){
 	        	// Lines are rebuilt every frame from the parent's "inv" compound list.
 	        	screen.getItems().clear();
 	        	int i = 0;

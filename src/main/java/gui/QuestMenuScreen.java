@@ -70,7 +70,7 @@ public class QuestMenuScreen extends MenuBarScreen {
 			gui2.setItems(items2);
 			gui2.listX = i+16;
 			gui2.listY = j+66;
-			screens.putIfAbsent(Integer.valueOf(gui2.buttonId), gui2);
+			screens.putIfAbsent(Integer.valueOf(gui2.id), gui2);
 		}
 	}
 
@@ -139,7 +139,7 @@ public class QuestMenuScreen extends MenuBarScreen {
 			this.clickArmed = false;
 		}
 		for (ScrollableListGui gui : screens.values()) {
-			if (gui.buttonId == 2) {
+			if (gui.id == 2) {
 				gui.setBounds(320, 208);
 				gui.drawScreen(mouseX, mouseY, partialTicks, Mouse.getDWheel());
 			}
