@@ -69,23 +69,23 @@ public class AuctionGui extends BaseGui {
         // do nothing.
         switch (clickedTab) {
             case 1:
-                buttonId = 1;
+                category = 1;
                 tabs.get(2).press();
                 break;
             case 2:
-                buttonId = 2;
+                category = 2;
                 tabs.get(2).press();
                 break;
             case 3:
-                buttonId = 3;
+                category = 3;
                 tabs.get(2).press();
                 break;
             case 4:
-                buttonId = 4;
+                category = 4;
                 tabs.get(2).press();
                 break;
             case 5:
-                buttonId = 5;
+                category = 5;
                 tabs.get(2).press();
                 break;
             default: break;
@@ -126,23 +126,23 @@ public class AuctionGui extends BaseGui {
                     index++;
                     // Skips adding a line whose exact text is already present.
                     if (entry != null && !tab.getLines().contains(index + ": " + entry.getItemName() + " - " + entry.count + " шт.")) {
-                        // buttonId 1 lists every lot; 2 to 5 keep only the item classes named
+                        // category 1 lists every lot; 2 to 5 keep only the item classes named
                         // below. Any other value leaves the list empty.
-                        if (buttonId == 1) {
+                        if (category == 1) {
                             tab.getLines().add(index + ": " + entry.getItemName() + " - " + entry.count + " шт.");
-                        } else if (buttonId == 2) {
+                        } else if (category == 2) {
                             if (entry.getItem() instanceof GunItem || entry.getItem() instanceof AmmoItem) {
                                 tab.getLines().add(index + ": " + entry.getItemName() + " - " + entry.count + " шт.");
                             }
-                        } else if (buttonId == 3) {
+                        } else if (category == 3) {
                             if (entry.getItem() instanceof ArmorItem || entry.getItem() instanceof ToolItem) {
                                 tab.getLines().add(index + ": " + entry.getItemName() + " - " + entry.count + " шт.");
                             }
-                        } else if (buttonId == 4) {
+                        } else if (category == 4) {
                             if (entry.getItem() instanceof FoodItem || entry.getItem() instanceof ItemPotion || entry.getItem() instanceof ItemBlock) {
                                 tab.getLines().add(index + ": " + entry.getItemName() + " - " + entry.count + " шт.");
                             }
-                        } else if (buttonId == 5) {
+                        } else if (category == 5) {
                             if (entry.getItem() instanceof ItemSword || entry.getItem() instanceof ItemBow || entry.getItem() instanceof ShieldItem) {
                                 tab.getLines().add(index + ": " + entry.getItemName() + " - " + entry.count + " шт.");
                             }

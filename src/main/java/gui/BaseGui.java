@@ -9,7 +9,7 @@ import net.minecraft.util.ResourceLocation;
 /**
  * A screen with side tabs: drawTab draws a tab (its slot and its icon) at an offset from the
  * screen's centre, and a click on a tab makes it the action slot and runs applyAction. It also
- * keeps the screen's modal and dragging flags and the button id its subclasses choose by.
+ * keeps the screen's modal and dragging flags and the category its subclasses filter by.
  */
 public class BaseGui extends GuiScreen {
     /** The size of a tab, in screen pixels. */
@@ -19,7 +19,7 @@ public class BaseGui extends GuiScreen {
     public boolean dragging;
     /** The tab last clicked (0: none). */
     public int clickedTab;
-    public int buttonId;
+    public int category;
 
     /** The tabs drawn in the last frame: id, left, top. */
     private final List<int[]> drawnTabs = new ArrayList<>();
