@@ -160,7 +160,7 @@ public class FloatOptionSlider extends GuiButton implements OptionSetter {
                 && mouseY < yPosition + height;
     }
 
-    public void mouseDragged(int mouseX, int mouseY, int buttonId, long time) {
+    public void mouseDragged(int mouseX, int mouseY, int mouseButton, long time) {
         // Render distance opens the warning modal instead of being changed directly
         if (Minecraft.getMinecraft().theWorld != null && getAction() == Options.RENDER_DISTANCE && dragging) {
             Modals.renderDistanceWarning.setVisible(true);
@@ -190,7 +190,7 @@ public class FloatOptionSlider extends GuiButton implements OptionSetter {
         }
     }
 
-    public void mouseReleased(int mouseX, int mouseY, int buttonId) {
+    public void mouseReleased(int mouseX, int mouseY, int mouseButton) {
         this.dragging = false;
     }
 
