@@ -11,29 +11,29 @@ import io.netty.buffer.ByteBuf;
  */
 public class ActionMessage implements IMessage {
 	public String sender;
-	public int buttonId;
+	public int slotId;
 	public String payload;
 
 	public ActionMessage() {
 	}
 
-	public ActionMessage(String sender, int buttonId, String payload) {
+	public ActionMessage(String sender, int slotId, String payload) {
 		this.sender = sender;
-		this.buttonId = buttonId;
+		this.slotId = slotId;
 		this.payload = payload;
 	}
 
 	@Override
 	public void toBytes(ByteBuf buf) {
 		ByteBufUtils.writeUTF8String(buf, sender);
-		buf.writeInt(buttonId);
+		buf.writeInt(slotId);
 		ByteBufUtils.writeUTF8String(buf, payload);
 	}
 
 	@Override
 	public void fromBytes(ByteBuf buf) {
 		sender = ByteBufUtils.readUTF8String(buf);
-		buttonId = buf.readInt();
+		slotId = buf.readInt();
 		payload = ByteBufUtils.readUTF8String(buf);
 	}
 }

@@ -18,7 +18,7 @@ public class ActionMessageHandler implements IMessageHandler<ActionMessage, IMes
         // Actions sent by the local player are ignored
         if (!message.sender.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))
         {
-            ActionSlot slot = ActionSlot.byId(message.buttonId);
+            ActionSlot slot = ActionSlot.byId(message.slotId);
 
             ActionManager.instance.perform(message.sender, slot, message.payload);
         }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The slot of a player's action, known by the button id it is sent under; one instance a slot.
+ * The slot of a player's action, known by the slot id it is sent under; one instance a slot.
  */
 public class ActionSlot {
 	private static final Map<Integer, ActionSlot> SLOTS = new HashMap<Integer, ActionSlot>();
