@@ -22,7 +22,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 	InfoDialog infoDialog;
 	ConfirmDialog confirmDialog;
 
-	private String keyText = "";
+	private String category = "";
 
 	@Override
 	public void initGui()
@@ -156,9 +156,9 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 				purchaseDialog.setItemStack(rowItems.get(selectedIndex).getStack());
 				purchaseDialog.setPrice(rowItems.get(selectedIndex).getPrice());
 				purchaseDialog.setVisible(true);
-				// The server gets the search text and the index into rowItems, not the item
+				// The server gets the category and the index into rowItems, not the item
 				// itself.
-				NetworkChannel.channel.sendToServer(new DonateBuyItemPacket(keyText, selectedIndex));
+				NetworkChannel.channel.sendToServer(new DonateBuyItemPacket(category, selectedIndex));
 			}, 0);
 
 			// Closing the info dialog also opens the shop page in the browser.
@@ -248,9 +248,9 @@ public class ChildListPanel extends GuiScreen implements DonatePage
                 for (ArrowButton arrowButton : arrowList) {
                     if (arrowButton.isMouseOver(mouseX, mouseY)) {
                         arrowButton.func_146113_a(modClient.getSoundHandler());
-                        // The packet is prepared from the selected row, keyText and index before a
+                        // The packet is prepared from the selected row, category and index before a
                         // new one is sent.
-                        PurchasePacket.prepare(rows.get(index), keyText, index);
+                        PurchasePacket.prepare(rows.get(index), category, index);
                         ModClient.getInstance().sendPacket(new PurchasePacket());
                     }
                 }
