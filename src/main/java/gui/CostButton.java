@@ -31,7 +31,7 @@ public class CostButton extends GuiButton {
     protected int scale;
     protected int actionSlot;
     private int cost = 0;
-    protected String keyText;
+    protected String pressSound;
     protected String keyTextAlt;
     protected boolean hovered;
     protected boolean focused;
@@ -107,7 +107,7 @@ public class CostButton extends GuiButton {
     	// No click sound plays while drawButton last marked the price as unaffordable.
     	if(!dirty) return;
         if (!focused)
-            soundHandlerIn.playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + keyText), 1.0f));
+            soundHandlerIn.playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + pressSound), 1.0f));
     }
 
     /**
