@@ -21,7 +21,7 @@ public class RadialHotbarScreen extends GuiScreen {
      * If pinnedSlot is -1 this is -2, and initGui leaves it unchanged, so no sector gets the
      * pinned highlight.
      */
-    private int activeSlot = Minecraft.getMinecraft().gameSettings.pinnedSlot - 1;
+    private int pinnedSector = Minecraft.getMinecraft().gameSettings.pinnedSlot - 1;
     private boolean embedded = false;
     int filledCount;
     List<Integer> slotIds = new ArrayList<>();
@@ -59,13 +59,13 @@ public class RadialHotbarScreen extends GuiScreen {
         this.height = mc.displayHeight;
         filledCount = 0;
         if (Minecraft.getMinecraft().gameSettings.pinnedSlot != -1) {
-            activeSlot = -1;
-            // activeSlot becomes the position of the pinned stack among the filled slots 13..16.
+            pinnedSector = -1;
+            // pinnedSector becomes the position of the pinned stack among the filled slots 13..16.
             // This matches the compacted slotIds order that drawScreen builds.
             for (int i = 13; i < 17; i++) {
                 ItemStack item = QuickSlots.getSlot(i);
                 if (item != null && i == Minecraft.getMinecraft().gameSettings.pinnedSlot + 12) {
-                    activeSlot = filledCount;
+                    pinnedSector = filledCount;
                 } else if (item != null) {
                     filledCount++;
                 }
@@ -98,7 +98,7 @@ public class RadialHotbarScreen extends GuiScreen {
             }
             if (type == 1) {
                 if (hoveredSlot != -1) {
-                    activeSlot = hoveredSlot;
+                    pinnedSector = hoveredSlot;
                     switch (slotIds.get(hoveredSlot)) {
                         case 13:
                             // The stored value is id - 12, which initGui reverses with pinnedSlot
@@ -184,7 +184,7 @@ public class RadialHotbarScreen extends GuiScreen {
                     drawRing(quads, cx, cy, zLevel, r1, r2, angle0, angle1, 18, 18, 18, 255);
                 }
                 // Drawn after the base sector so the pinned tint covers the hover shade.
-                if (activeSlot == i) {
+                if (pinnedSector == i) {
                     drawRing(quads, cx, cy, zLevel, r1, r2, angle0, angle1, 32, 50, 32, 255);
                 }
             }
