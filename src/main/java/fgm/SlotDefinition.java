@@ -6,7 +6,7 @@ package fgm;
 public class SlotDefinition
 {
 	/** The gui item id. */
-	public final int buttonId;
+	public final int id;
 
 	/** The width of the slot. */
 	public final int width;
@@ -24,11 +24,11 @@ public class SlotDefinition
 	private static final String CL_00001539 = "CL_00001539";
 
 	/** Creates a new slot. */
-	public SlotDefinition (final int buttonId, 
+	public SlotDefinition (final int id, 
 						final int width, 
 						final int height)
 	{
-		this.buttonId = buttonId;
+		this.id = id;
 		this.width = width;
 		this.height = height;
 		// Shape and texture are built last because the factories receive this, and they would
