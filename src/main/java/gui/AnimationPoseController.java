@@ -547,7 +547,7 @@ public class AnimationPoseController extends EditorScreen {
     private GizmoRenderer2 gizmoRenderer;
 
     private String currentName="idle";
-    private ImString keyText = new ImString(256);
+    private ImString clipNameBuffer = new ImString(256);
     private float coarseDragSpeed = 0.25F;
 
 
@@ -612,7 +612,7 @@ public class AnimationPoseController extends EditorScreen {
         }else{
             currentName=loadedData.animationClips.keySet().iterator().next();
         }
-        keyText.set(currentName);
+        clipNameBuffer.set(currentName);
         syncNameBuffer();
 
         // Each new controller overwrites the shared instance.
