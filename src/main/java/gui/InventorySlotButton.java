@@ -17,9 +17,9 @@ extends net.minecraft.client.gui.GuiButton{
 	 protected int buttonId;
 	    protected String buttonText;
 	    protected int baseX;
-		protected int height;
+		protected int baseY;
 		protected int width;
-		protected int height2;
+		protected int height;
 		protected String buttonTextTwo;
 		protected String dirtyText;
 		protected boolean hovered;
@@ -63,9 +63,9 @@ extends net.minecraft.client.gui.GuiButton{
 	        this.buttonId = id;
 	        this.buttonText = text;
 	        this.baseX = x;
-	        this.height = y;
+	        this.baseY = y;
 	        this.width = w;
-	        this.height2 = h;
+	        this.height = h;
 	    }
 
 @Override
@@ -188,7 +188,7 @@ extends net.minecraft.client.gui.GuiButton{
 	    }
 	    
 	    public int getSlotY(){
-	    	return (int) (this.height + Dimens.scale(this.slotWidth) - Dimens.scale(this.offset));
+	    	return (int) (this.baseY + Dimens.scale(this.slotWidth) - Dimens.scale(this.offset));
 	    }
 
 	    // left empty on purpose
@@ -200,7 +200,7 @@ extends net.minecraft.client.gui.GuiButton{
 public boolean contains(int mouseX, int mouseY)
 {
     return mouseX >= this.getSlotX()&& mouseY >= this.getSlotY() 
-            && mouseX < this.getSlotX() + this.width && mouseY < this.getSlotY() + this.height2;
+            && mouseX < this.getSlotX() + this.width && mouseY < this.getSlotY() + this.height;
 }
 
 	
@@ -225,8 +225,8 @@ public boolean contains(int mouseX, int mouseY)
 	}
 
 	@Generated
-	public int getHeight2() {
-		return height2;
+	public int getHeight() {
+		return height;
 	}
 
 	@Generated
@@ -310,8 +310,8 @@ public boolean contains(int mouseX, int mouseY)
 	}
 
 	@Generated
-	public void setHeight(int height) {
-		this.height = height;
+	public void setBaseY(int baseY) {
+		this.baseY = baseY;
 	}
 
 	@Generated
@@ -320,8 +320,8 @@ public boolean contains(int mouseX, int mouseY)
 	}
 
 	@Generated
-	public void setHeight2(int h2) {
-		this.height2 = h2;
+	public void setHeight(int h2) {
+		this.height = h2;
 	}
 
 	@Generated
