@@ -19,9 +19,9 @@ class SoundStreamReader implements NagaStats {
     /** Current position. */
     private long position;
     /** Defaults to 1.0 when a negative value is given. */
-    private double width;
+    private double sampleRate;
     /** Kept within [-1, 1]; values outside that range become 0. */
-    private double height2;
+    private double pitch;
     /** Sample buffer to convert from bytes to shorts. */
     private byte[] sampleBuffer;
     /** A temporary buffer for skipping. */
@@ -34,8 +34,8 @@ class SoundStreamReader implements NagaStats {
     public SoundStreamReader(InputStream in, long length, double a, double b, int buttonId) {
         stream = in;
         totalBytes = length;
-        width = a >= 0 ? a : 1.0;
-        height2 = b >= -1.0 && b <= 1.0 ? b : 0.0;
+        sampleRate = a >= 0 ? a : 1.0;
+        pitch = b >= -1.0 && b <= 1.0 ? b : 0.0;
         position = 0;
         // two shorts (two channels)
         sampleBuffer = new byte[4];
@@ -50,12 +50,12 @@ class SoundStreamReader implements NagaStats {
 
     @Override
     public double getSampleRate() {
- return width;
+ return sampleRate;
 }
 
     @Override
     public double getPitch() {
- return height2;
+ return pitch;
 }
 
     @Override
