@@ -4,7 +4,7 @@ import java.util.Random;
 
 public class FlameParticle extends Particle
 {
-    private float width;
+    private float heightDrift;
     private float height2;
     private float yaw;
     private final float lifetime;
@@ -17,7 +17,7 @@ public class FlameParticle extends Particle
         super(x, y, z,
                 0x50 + MathUtil.RANDOM.nextInt(5), ParticleTextures.FIRE_ANIM_FLAME_0);
         Random random = MathUtil.RANDOM;
-        width = 0.0F;
+        heightDrift = 0.0F;
         height2 = 0.0F;
         yaw = 0.0F;
         lifetime = 15F;
@@ -34,13 +34,13 @@ public class FlameParticle extends Particle
     {
         super.tick();
         Random random = MathUtil.RANDOM;
-        // width and yaw act as drift rates. Each tick nudges them by up to ±0.0045, and they are
+        // heightDrift and yaw act as drift rates. Each tick nudges them by up to ±0.0045, and they are
         // then added to height and alpha.
-        width += (random.nextFloat() - 0.5F) * 0.009F;
+        heightDrift += (random.nextFloat() - 0.5F) * 0.009F;
         yaw += (random.nextFloat() - 0.5F) * 0.009F;
         // The growth step shrinks with age. With lifetime 15, age 5 and progress 0, it adds 3.0.
         setWidth(getWidth() + lifetime * (1.0F / getAge()) * (1.0F + getProgress() / 2.0F));
-        setHeight(getHeight() + width);
+        setHeight(getHeight() + heightDrift);
         setAlpha(getAlpha() + yaw);
         setScale((1.0F - getProgress()) * 0.5F);
         setRotation((1.0F - getProgress()) * scaleFactor);
