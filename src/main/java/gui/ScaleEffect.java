@@ -5,15 +5,15 @@ import java.util.Random;
 public class ScaleEffect extends Particle {
     private static final float MIN_SIZE = 2.0F;
     private static final float MAX_SIZE = 9.0F;
-    private static final int height = 45;
+    private static final int MAX_FRAME = 45;
     private static final float OFFSET = 3.8F;
-    private int height2 = 1;
-    private final float width;
+    private int frame = 1;
+    private final float startY;
     private final float startX;
 
     public ScaleEffect(float x, float y, float size2) {
         super(x, y, size2, Integer.MAX_VALUE, Layers.OVERLAY);
-        this.width = y;
+        this.startY = y;
         this.startX = x;
         this.setSize(0.0F, 0.0F);
     }
@@ -23,10 +23,10 @@ public class ScaleEffect extends Particle {
         super.update();
         // reset() leaves the counter at 45 and the increment below makes it 46, so later updates
         // keep resetting to zero size until randomizeStart.
-        if (this.height2 > 45) {
+        if (this.frame > 45) {
             this.reset();
         } else {
-            float progress = (float)this.height2 / 45.0F;
+            float progress = (float)this.frame / 45.0F;
             float size = Interpolation.interpolate(2.0F, 9.0F, progress);
             this.setSize(size, size);
             this.setOffset(0.0F, 0.0F, 0.1F);
@@ -37,7 +37,7 @@ public class ScaleEffect extends Particle {
             this.setOpacity(opacity * 0.5F);
         }
 
-        ++this.height2;
+        ++this.frame;
         this.refreshTransform();
     }
 
@@ -45,13 +45,13 @@ public class ScaleEffect extends Particle {
         Random rng = Interpolation.RANDOM;
         this.setSize(2.3F, 2.0F);
         this.setRotation(6.2831855F * rng.nextFloat());
-        this.height2 = 1;
+        this.frame = 1;
         this.setX(this.startX + 3.8F);
-        this.setY(this.width + 3.8F);
+        this.setY(this.startY + 3.8F);
     }
 
     public void reset() {
         this.setSize(0.0F, 0.0F);
-        this.height2 = 45;
+        this.frame = 45;
     }
 }
