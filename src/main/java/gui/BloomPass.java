@@ -8,8 +8,8 @@ import net.minecraft.client.renderer.Tessellator;
 
 public class BloomPass extends ShaderProgram {
     private int
-            width,
-            height2;
+            texelSizeUniform,
+            bloomTextureUniform;
 
     private final Framebuffer framebuffer = new Framebuffer(BloomPass.mc.displayWidth, BloomPass.mc.displayHeight);
 
@@ -19,25 +19,23 @@ public class BloomPass extends ShaderProgram {
 
     @Override
     protected void setupUniforms() {
-        // The width field holds the "texelSize" uniform location, not a pixel count. The height2
-        // field holds the "bloomTexture" location.
-        width = getUniform("texelSize");
-        height2 = getUniform("bloomTexture");
+        texelSizeUniform = getUniform("texelSize");
+        bloomTextureUniform = getUniform("bloomTexture");
     }
 
     @Override
     protected void applyDefaults() {
         // Texel size is one over the display size. For example, 1920 pixels wide gives 1/1920 ≈
         // 0.00052 per texel step.
-        setUniform(width, 1f / mc.displayWidth, 1f / mc.displayHeight);
-        setUniform(height2, 0);
+        setUniform(texelSizeUniform, 1f / mc.displayWidth, 1f / mc.displayHeight);
+        setUniform(bloomTextureUniform, 0);
     }
 
     public void setTexelSize(int width, int height) {
         bind();
         // A zero width or height gives Infinity here, because float division by zero does not
         // throw.
-        setUniform(this.width, 1f / width, 1f / height);
+        setUniform(this.texelSizeUniform, 1f / width, 1f / height);
         unbind();
         framebuffer.createBindFramebuffer(width, height);
         framebuffer.unbindFramebuffer();
