@@ -62,11 +62,11 @@ public class PartyPanel {
     }
 
     public void drawPanel(int mouseX, int mouseY, float partialTicks, int wheel) {
-        int visible = Math.max(1, height / ROW);
+        int visibleRows = Math.max(1, height / ROW);
         if (wheel != 0) {
-            scroll = Math.max(0, Math.min(Math.max(0, members.size() - visible), scroll + (wheel > 0 ? -1 : 1)));
+            scroll = Math.max(0, Math.min(Math.max(0, members.size() - visibleRows), scroll + (wheel > 0 ? -1 : 1)));
         }
-        for (int i = scroll; i < members.size() && i < scroll + visible; i++) {
+        for (int i = scroll; i < members.size() && i < scroll + visibleRows; i++) {
             int rowY = y + (i - scroll) * ROW;
             if (i == selectedIndex) {
                 Gui.drawRect(x, rowY, x + width, rowY + ROW, 0x80FFFFFF);
