@@ -1,7 +1,7 @@
 /*
  * Builds a grid of item slot buttons from the item registry, keeping only the item types that
  * match the current filter mode. Each rebuild replaces ids, clears and refills slots, shares the
- * hovered renderer with every button and registers this canvas as each button's listener. When the
+ * renderer with every button and registers this canvas as each button's listener. When the
  * grid grows tall, it also resizes the scroll panel.
  */
 package gui;
@@ -16,7 +16,7 @@ public class FilteredItemGrid
         extends HarvestSource {
 
     @NonNull
-    private Renderer hovered;
+    private Renderer renderer;
 
     List<ModalSlot> slots = new ArrayList<>();
 
@@ -79,7 +79,7 @@ public class FilteredItemGrid
             button.setAlpha(0.0F);
             button.setClickSound("button_click2");
             button.setHoverSound("button_hover1");
-            button.setRenderer(hovered);
+            button.setRenderer(renderer);
             button.setItemId(id);
             button.setListener(this);
             slots.add(button);
