@@ -6,7 +6,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 public class ProgressTracker {
 
 	public final int index;
-	public int width;
+	public int elapsed;
 	private final boolean active;
 
 	private static final int DEFAULT_SPAN = 6000;
@@ -17,13 +17,13 @@ public class ProgressTracker {
 	public ProgressTracker() {
 		this.customSpan = false;
 		this.span = DEFAULT_SPAN;
-		this.width = 0;
+		this.elapsed = 0;
 		this.index = ProgressRegistry.instance.nextId + 1;
 		this.active = true;
 	}
 
 	public ProgressTracker(int id, int span, boolean customSpan) {
-		this.width = 0;
+		this.elapsed = 0;
 		this.index = id;
 		this.span = span;
 		this.customSpan = customSpan;
@@ -34,7 +34,7 @@ public class ProgressTracker {
 		this.customSpan = false;
 		this.span = DEFAULT_SPAN;
 		this.index = id;
-		this.width = n;
+		this.elapsed = n;
 		this.active = false;
 	}
 
@@ -54,16 +54,16 @@ public class ProgressTracker {
 	// Fades in over the first third, stays full, then fades out over the last third.
 	@SideOnly(Side.CLIENT)
 	public float getProgress() {
-		// With span 600 and width 100, progress is 100 / 200 = 0.5.
+		// With span 600 and elapsed 100, progress is 100 / 200 = 0.5.
 		if (this.customSpan) {
-			return (this.width < this.span / 3) ? (this.width / (this.span / 3.0f))
-					: ((this.width > this.span / 1.5f)
-							? ((this.span - this.width) / (this.span / 3.0f)) : 1.0f);
+			return (this.elapsed < this.span / 3) ? (this.elapsed / (this.span / 3.0f))
+					: ((this.elapsed > this.span / 1.5f)
+							? ((this.span - this.elapsed) / (this.span / 3.0f)) : 1.0f);
 		}
-		// The fixed 6000 span splits at 2000 and 4000, so width 1000 gives 0.5, 3000 gives 1.0 and
+		// The fixed 6000 span splits at 2000 and 4000, so elapsed 1000 gives 0.5, 3000 gives 1.0 and
 		// 5000 gives 0.5.
-		return (this.width < 2000) ? (this.width / 2000.0f)
-				: ((this.width > 4000) ? (6000 - this.width) / 2000.0f : 1.0f);
+		return (this.elapsed < 2000) ? (this.elapsed / 2000.0f)
+				: ((this.elapsed > 4000) ? (6000 - this.elapsed) / 2000.0f : 1.0f);
 	}
 
 	public void reset() {
