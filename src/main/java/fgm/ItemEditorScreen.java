@@ -28,7 +28,7 @@ public class ItemEditorScreen extends BaseScreen implements EditorListener {
 
     boolean keysDisabled = false;
 
-    private int width = 0;
+    private int descriptionLength = 0;
 
     private boolean dirty = false;
     boolean loaded = false;
@@ -59,7 +59,7 @@ public class ItemEditorScreen extends BaseScreen implements EditorListener {
         // Carriage returns are stripped and a null description becomes empty before wrapping.
         String s = savedItem.getCustomDesc() == null ? "" : savedItem.getCustomDesc().replace("\r","");
         descriptionInput.set(wrapText(s,38));
-        width = descriptionInput.get().length();
+        descriptionLength = descriptionInput.get().length();
         for (FieldValue i : savedItem.getFields()) {
             ImString string = textFields.get(i.getKey());
             if (string != null) {
