@@ -13,14 +13,14 @@ import net.minecraftforge.common.IPlantable;
 public class FeatureGenerator extends WorldGenAbstractTree
 {
     private int baseHeight;
-    private int height;
+    private int leavesMeta;
     private static final String CLASS_ID = "CL_00000411";
 
     public FeatureGenerator(int baseHeight, int i)
     {
         super(false);
         this.baseHeight = baseHeight;
-        this.height = i;
+        this.leavesMeta = i;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class FeatureGenerator extends WorldGenAbstractTree
                         // centre counts as a corner.
                         if ((Math.abs(dx) != radius || Math.abs(z - posZ) != radius || rand.nextInt(2) != 0) && world.getBlock(x, layerY, z).canBeReplacedByLeaves(world, x, layerY, z))
                         {
-                            this.setBlockAndNotifyAdequately(world, x, layerY, z, Blocks.leaves, this.height);
+                            this.setBlockAndNotifyAdequately(world, x, layerY, z, Blocks.leaves, this.leavesMeta);
                         }
                     }
                 }
