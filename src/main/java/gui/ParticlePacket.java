@@ -11,29 +11,29 @@ import net.minecraft.item.ItemStack;
 
 public class ParticlePacket extends BasePacket {
 
-  private int height;
+  private int side;
 
   public ParticlePacket() {
     super();
   }
 
-  public ParticlePacket(int x, int y, int z, int height) {
+  public ParticlePacket(int x, int y, int z, int side) {
     super(x, y, z);
-    this.height = height;
+    this.side = side;
   }
 
   @Override
   public void handle(EntityPlayer entity, ByteBufInputStream stream) throws IOException {
     super.handle(entity, stream);
     ItemStack matrixstack = entity.getHeldItem();
-    height = stream.readInt();
+    side = stream.readInt();
     // Fall back to the held item only when the block itself does not handle the activation
     if (!entity.worldObj.getBlock(x, y, z)
-        .onBlockActivated(entity.worldObj, x, y, z, entity, this.height, 1.0F, 1.0F, 1.0F)
+        .onBlockActivated(entity.worldObj, x, y, z, entity, this.side, 1.0F, 1.0F, 1.0F)
         && matrixstack != null && matrixstack.getItem() instanceof ItemBlock) {
       matrixstack.tryPlaceItemIntoWorld(entity, entity.worldObj,
               x, y,
-              z, this.height, 1.0F, 1.0F, 1.0F);
+              z, this.side, 1.0F, 1.0F, 1.0F);
       InventorySync.sync(entity);
     }
   }
@@ -41,6 +41,6 @@ public class ParticlePacket extends BasePacket {
   @Override
   public void write(ByteBuf data) throws IOException {
     super.write(data);
-    data.writeInt(this.height);
+    data.writeInt(this.side);
   }
 }
