@@ -17,7 +17,7 @@ public class ButtonStateMessage implements IMessage {
     private boolean hidden;
     private long timestamp;
     private String label;
-    private boolean dirty;
+    private boolean withoutTag;
     private NBTTagCompound tag;
 
     /**
@@ -33,9 +33,9 @@ public class ButtonStateMessage implements IMessage {
         buf.writeBoolean(this.hidden);
         buf.writeLong(this.timestamp);
         ByteBufUtils.writeUTF8String(buf, this.label);
-        buf.writeBoolean(this.dirty);
+        buf.writeBoolean(this.withoutTag);
         // the tag is only written when the flag is not set
-        if (!this.dirty) {
+        if (!this.withoutTag) {
             ByteBufUtils.writeTag(buf, this.tag);
         }
     }
@@ -49,10 +49,10 @@ public class ButtonStateMessage implements IMessage {
         this.hidden = buf.readBoolean();
         this.timestamp = buf.readLong();
         this.label = ByteBufUtils.readUTF8String(buf);
-        this.dirty = buf.readBoolean();
-        // When dirty is true no tag bytes follow, so tag keeps its previous value, null on an
+        this.withoutTag = buf.readBoolean();
+        // When withoutTag is true no tag bytes follow, so tag keeps its previous value, null on an
         // instance made by the no-argument constructor.
-        if (!this.dirty) {
+        if (!this.withoutTag) {
             this.tag = ByteBufUtils.readTag(buf);
         }
     }
