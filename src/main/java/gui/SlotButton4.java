@@ -23,18 +23,14 @@ import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
-/**
- * Slot button whose field named height is the horizontal extent and width the vertical one, in
- * drawing, hover and click tests alike.
- */
 @Getter
 @Setter
 public class SlotButton4 extends GuiButton {
     protected int buttonId;
     protected int slotX;
     protected int baseY;
-    protected int height;
     protected int width;
+    protected int height;
     protected String slotType;
     protected String texturePath;
     protected boolean hovered;
@@ -53,13 +49,13 @@ public class SlotButton4 extends GuiButton {
     int focusIndex = 0;
     boolean focused = false;
 
-    public SlotButton4(int id, int x, int y, int height, int width) {
-        super(id, x, y, height, width, "");
+    public SlotButton4(int id, int x, int y, int width, int height) {
+        super(id, x, y, width, height, "");
         this.buttonId = id;
         this.slotX = x;
         this.baseY = y;
-        this.height = height;
         this.width = width;
+        this.height = height;
     }
 
     @Override
@@ -79,11 +75,11 @@ public class SlotButton4 extends GuiButton {
         } else {
             TextureManager.bindTexture("slot_stroke", PlayerMenuTextures.SLOT_STROKE);
         }
-        Drawer.drawQuad(slotX, baseY, height, width, 1f, 1f, 1f, 1f);
+        Drawer.drawQuad(slotX, baseY, width, height, 1f, 1f, 1f, 1f);
         glEnable(GL_ALPHA_TEST);
         glDisable(GL_BLEND);
         // Handling the hovering functionality
-        if (contains(mouseX, mouseY, slotX, baseY, height, width) && hovered || pressed) {
+        if (contains(mouseX, mouseY, slotX, baseY, width, height) && hovered || pressed) {
             // scale is the alpha of the hover overlays drawn below.
             scale = AnimationUtil.approach(scale, 0.4f, 0.14f);
             // Play sound on hover
@@ -211,7 +207,7 @@ public class SlotButton4 extends GuiButton {
     public boolean mousePressed(Minecraft mc, int mouseX, int mouseY) {
         // Uses the base class position, not slotX and baseY, and needs the button enabled and
         // visible.
-        return this.enabled && this.visible && mouseX >= this.xPosition && mouseY >= this.yPosition && mouseX < this.xPosition + this.height && mouseY < this.yPosition + this.width;
+        return this.enabled && this.visible && mouseX >= this.xPosition && mouseY >= this.yPosition && mouseX < this.xPosition + this.width && mouseY < this.yPosition + this.height;
     }
 
 
