@@ -6,8 +6,8 @@ public class OrbitParticle extends Particle {
     private static final int CYCLE_TICKS = 45;
     private final float baseX;
     private final float baseY;
-    private final float height;
-    private final float width;
+    private final float baseZ;
+    private final float radius;
     private float velocityX;
     private float alpha;
     private float velocityZ;
@@ -19,9 +19,9 @@ public class OrbitParticle extends Particle {
         Random random = SharedRandom.RANDOM;
         this.baseX = x + (random.nextFloat() * 0.16F - 0.08F);
         this.baseY = y + (random.nextFloat() * 1.6F + 1.5F);
-        // Despite its name, height holds the z center of the circle, jittered by up to ±0.08.
-        this.height = z + (random.nextFloat() * 0.16F - 0.08F);
-        this.width = 6.0F;
+        // baseZ holds the z center of the circle, jittered by up to ±0.08.
+        this.baseZ = z + (random.nextFloat() * 0.16F - 0.08F);
+        this.radius = 6.0F;
         this.angle = 6.2831855F * random.nextFloat();
         // Staggers the starting phase so particles created together restart their circles on
         // different ticks.
@@ -36,14 +36,14 @@ public class OrbitParticle extends Particle {
         // Every 45 ticks restart on a random point of the circle, moving back toward its center.
         if (this.tick >= 45) {
             this.angle = 6.2831855F * random.nextFloat();
-            float x = (float)Math.cos((double)this.angle) * this.width + this.baseX;
-            float z = (float)Math.sin((double)this.angle) * this.width + this.height;
+            float x = (float)Math.cos((double)this.angle) * this.radius + this.baseX;
+            float z = (float)Math.sin((double)this.angle) * this.radius + this.baseZ;
             this.setPosition(x, this.baseY, z);
             this.setPreviousPosition(x, this.baseY, z);
-            // With width 6, the inward speed is 6 / 45 × 1.5 = 0.2 per tick, split between x and z
+            // With radius 6, the inward speed is 6 / 45 × 1.5 = 0.2 per tick, split between x and z
             // by the angle.
-            this.velocityX = (float)-Math.cos((double)this.angle) * this.width / 45.0F * 1.5F;
-            this.velocityZ = (float)-Math.sin((double)this.angle) * this.width / 45.0F * 1.5F;
+            this.velocityX = (float)-Math.cos((double)this.angle) * this.radius / 45.0F * 1.5F;
+            this.velocityZ = (float)-Math.sin((double)this.angle) * this.radius / 45.0F * 1.5F;
             this.alpha = 0.9F;
             this.tick = 1;
         }
