@@ -170,11 +170,11 @@ public class HudElementAzimut {
             GL11.glPopMatrix();
         }
 
-        // width is the strip's centre x, and height is half the span in which markers are shown.
+        // centerX is the strip's centre x, and halfSpan is half the span in which markers are shown.
         // For example, a screenWidth of 1920 gives 960 and about 256.9.
-        float width = Dimens.screenWidth / 2;
-        float height = Dimens.screenWidth / 3.737f;
-        height /= 2f;
+        float centerX = Dimens.screenWidth / 2;
+        float halfSpan = Dimens.screenWidth / 3.737f;
+        halfSpan /= 2f;
 
 
 
@@ -190,7 +190,7 @@ public class HudElementAzimut {
                 alpha = 0.85f;
             }
 
-            drawFlag(flag.getName(), width - getBearing(look.xCoord, look.zCoord, flag.getX(), flag.getZ()), width, height,
+            drawFlag(flag.getName(), centerX - getBearing(look.xCoord, look.zCoord, flag.getX(), flag.getZ()), centerX, halfSpan,
                     Colors.markerColor, alpha);
         }
 
@@ -204,12 +204,12 @@ public class HudElementAzimut {
                 continue;
             }
             drawMarker(marker,
-                    width - getBearing(
+                    centerX - getBearing(
                             look.xCoord,
                             look.zCoord,
                             marker.getX(),
                             marker.getY()
-                    ), width, height, Colors.markerColor, 0.8f);
+                    ), centerX, halfSpan, Colors.markerColor, 0.8f);
 
 
         }
