@@ -35,7 +35,7 @@ public class CostButton extends GuiButton {
     protected String keyTextAlt;
     protected boolean hovered;
     protected boolean focused;
-    private boolean dirty = true;
+    private boolean affordable = true;
     float alpha;
     // set once the hover sound has been played, cleared when the cursor leaves
     boolean baseline;
@@ -61,25 +61,25 @@ public class CostButton extends GuiButton {
         // plain colours are drawn and baseline is reset.
         if (contains(mouseX, mouseY, posX, posY, baseY, height) && hovered) {
         	// A price above the wallet balance locks the button, while an equal balance still
-        	// counts as affordable. Setting dirty false here mutes both the hover and the click
+        	// counts as affordable. Setting affordable false here mutes both the hover and the click
         	// sound.
         	if(cost > PlayerData.get(mc.thePlayer).getBalance()) {
         		drawGradientRect(posX, posY, posX + baseY, posY + height, ButtonStyle.CANCEL_ALT.getColor(), ButtonStyle.CANCEL_ALT.getColor());
         		hoverText = "Недостаточно средств";
-        		dirty = false;
+        		affordable = false;
         	} else {
         		drawGradientRect(posX, posY, posX + baseY, posY + height, ButtonStyle.HOVER.getColor(), ButtonStyle.HOVER.getColor());
         		// hoverText is rewritten every frame, so statusText keeps the constructor label to
         		// restore once the balance allows it.
         		hoverText = statusText;
-        		dirty = true;
+        		affordable = true;
         	}
         	GL11.glEnable(GL11.GL_BLEND);
             float subtraction = (baseY / 2.0F) - Dimens.height(buttonStyle.getFontContainer().getStringWidth(hoverText));
         	Drawer.drawString(buttonStyle.getFontContainer(), hoverText, subtraction + posX,  Dimens.height(13.0f) + posY, Dimens.height(2.0f), ButtonStyle.PRIMARY.getColor());
         	// baseline limits the hover sound to once per entry. The else branch clears it when
         	// the cursor leaves.
-        	if(!baseline && !focused && dirty) {
+        	if(!baseline && !focused && affordable) {
         		Minecraft.getMinecraft().getSoundHandler().playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + keyTextAlt), 1.0f));
         		baseline = true;
         	} 
@@ -88,11 +88,11 @@ public class CostButton extends GuiButton {
         	if(cost > PlayerData.get(mc.thePlayer).getBalance()) {
         		drawGradientRect(posX, posY, posX + baseY, posY + height, ButtonStyle.CANCEL.getColor(), ButtonStyle.CANCEL.getColor());
         		hoverText = "Недостаточно средств";
-        		dirty = false;
+        		affordable = false;
         	} else {
         		drawGradientRect(posX, posY, posX + baseY, posY + height, ButtonStyle.BASE.getColor(), ButtonStyle.BASE.getColor());
         		hoverText = statusText;
-        		dirty = true;
+        		affordable = true;
         	}
         	GL11.glEnable(GL11.GL_BLEND);
             float subtraction = (baseY / 2.0F) - Dimens.height(buttonStyle.getFontContainer().getStringWidth(hoverText));
@@ -105,7 +105,7 @@ public class CostButton extends GuiButton {
     public void func_146113_a(SoundHandler soundHandlerIn)
     {
     	// No click sound plays while drawButton last marked the price as unaffordable.
-    	if(!dirty) return;
+    	if(!affordable) return;
         if (!focused)
             soundHandlerIn.playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + keyText), 1.0f));
     }
