@@ -70,7 +70,7 @@ public class DeathButton extends GuiButton {
 
     @Getter
     @Setter
-    boolean dirty;
+    boolean hoverSoundPlayed;
 
 
     /**
@@ -97,10 +97,10 @@ public class DeathButton extends GuiButton {
             // alpha.
             Drawer.drawQuad(this.getBaseX(),this.getBaseY(), this.getWidth(), this.getHeight(), 0.95F, 0.95F, 0.95f, alpha);
             // the hover sound plays once per hover, unless the button is silent
-            if (!dirty) {
+            if (!hoverSoundPlayed) {
                 if (!silent) {
                     playHover();
-                    dirty = true;
+                    hoverSoundPlayed = true;
                 }
              }
         }
@@ -111,7 +111,7 @@ public class DeathButton extends GuiButton {
             Drawer.drawQuad(this.getBaseX(), this.getBaseY(), this.getWidth(), this.getHeight(), 1, 1, 1, alpha);
             // Clearing the flag once the pointer leaves lets the hover sound play again on the
             // next hover.
-            dirty = false;
+            hoverSoundPlayed = false;
         }
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), getButtonText(), this.getBaseX()
                 + this.getWidth() / 2f - Dimens.scale(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(this.getButtonText())), this.getBaseY() + Dimens.scale(14f), Dimens.scale(2f), new RgbaColor(255F,

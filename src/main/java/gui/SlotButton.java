@@ -33,7 +33,7 @@ public class SlotButton extends GuiButton {
     public float scrollOffset = 0f;
 
     float alpha = 0f;
-    boolean dirty;
+    boolean hoverSoundPlayed;
 
     int slotIndex = 0;
     boolean initialized = false;
@@ -70,13 +70,13 @@ public class SlotButton extends GuiButton {
             alpha = Interpolation.lerp(alpha, 0.4f, 0.14f);
 
             // the hover sound plays once until the cursor leaves again
-            if (!dirty && !pressed) {
+            if (!hoverSoundPlayed && !pressed) {
                 Minecraft.getMinecraft().getSoundHandler().playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + buttonTextTwo), 1f));
-                dirty = true;
+                hoverSoundPlayed = true;
             }
         } else {
             alpha = Interpolation.lerp(alpha, 0f, 0.14f);
-            dirty = false;
+            hoverSoundPlayed = false;
         }
 
 
@@ -165,7 +165,7 @@ public class SlotButton extends GuiButton {
     public @Generated int getActiveSlot() { return activeSlot; }
     public @Generated float getScrollOffset() { return scrollOffset; }
     public @Generated float getAlpha() { return alpha; }
-    public @Generated boolean isDirty() { return dirty; }
+    public @Generated boolean isHoverSoundPlayed() { return hoverSoundPlayed; }
     public @Generated int getSlotIndex() { return slotIndex; }
     public @Generated boolean isInitialized() { return initialized; }
 
@@ -186,7 +186,7 @@ public class SlotButton extends GuiButton {
     public @Generated void setActiveSlot(int n) { activeSlot = n; }
     public @Generated void setScrollOffset(float f) { scrollOffset = f; }
     public @Generated void setAlpha(float f) { alpha = f; }
-    public @Generated void setDirty(boolean b) { dirty = b; }
+    public @Generated void setHoverSoundPlayed(boolean b) { hoverSoundPlayed = b; }
     public @Generated void setSlotIndex(int n) { slotIndex = n; }
     public @Generated void setInitialized(boolean b) { initialized = b; }
 }

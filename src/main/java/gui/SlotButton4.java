@@ -45,7 +45,7 @@ public class SlotButton4 extends GuiButton {
     public int tintValue = 0;
     public float alphaValue = 0;
     float scale;
-    boolean dirty;
+    boolean hoverSoundPlayed;
     int focusIndex = 0;
     boolean focused = false;
 
@@ -83,13 +83,13 @@ public class SlotButton4 extends GuiButton {
             // scale is the alpha of the hover overlays drawn below.
             scale = AnimationUtil.approach(scale, 0.4f, 0.14f);
             // Play sound on hover
-            if (!dirty && !pressed) {
+            if (!hoverSoundPlayed && !pressed) {
                 Minecraft.getMinecraft().getSoundHandler().playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + texturePath), 1.0f));
-                dirty = true;
+                hoverSoundPlayed = true;
             }
         } else {
             scale = AnimationUtil.approach(scale, 0.0f, -0.14f);
-            dirty = false;
+            hoverSoundPlayed = false;
         }
         // artGroup must be non-null; the literal string "null" marks an empty slot.
         if (artGroup.equals("null")) {
