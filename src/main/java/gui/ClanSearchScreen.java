@@ -443,7 +443,7 @@ public class ClanSearchScreen
     @Getter
     private int rowY = 0;
     @Getter
-    private boolean dirty;
+    private boolean anyMatch;
     @Getter
     private boolean enabled = true;
     private ScrollPanel host;
@@ -500,7 +500,7 @@ public class ClanSearchScreen
     public void filterClans() {
         buttons.clear();
         rowY = 0;
-        dirty = false;
+        anyMatch = false;
         // Sorts the shared registry list in place, so the index i given to each button is the
         // clan's position in that sorted order.
         Collections.sort(Groups.INSTANCE.entries);
@@ -527,7 +527,7 @@ public class ClanSearchScreen
                 buttons.add(button);
                 rowY += 80;
                 // Reset to false above, so it stays false when no clan matches.
-                dirty = true;
+                anyMatch = true;
             }
         }
     }
