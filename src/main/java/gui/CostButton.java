@@ -33,7 +33,7 @@ public class CostButton extends GuiButton {
     private int cost = 0;
     protected String keyText;
     protected String keyTextAlt;
-    protected boolean hovered;
+    protected boolean hoverEnabled;
     protected boolean focused;
     private boolean affordable = true;
     float alpha;
@@ -57,9 +57,9 @@ public class CostButton extends GuiButton {
     
     @Override
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
-        // Highlighting needs both the cursor inside the box and the hovered flag. Otherwise the
+        // Highlighting needs both the cursor inside the box and the hoverEnabled flag. Otherwise the
         // plain colours are drawn and baseline is reset.
-        if (contains(mouseX, mouseY, posX, posY, baseY, height) && hovered) {
+        if (contains(mouseX, mouseY, posX, posY, baseY, height) && hoverEnabled) {
         	// A price above the wallet balance locks the button, while an equal balance still
         	// counts as affordable. Setting affordable false here mutes both the hover and the click
         	// sound.

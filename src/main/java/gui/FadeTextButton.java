@@ -25,7 +25,7 @@ extends GuiButton
     protected int Color4;
     protected String buttonTextTwo;
     protected String keyText;
-    protected boolean hovered;
+    protected boolean hoverEnabled;
     protected boolean pressed;
     float alpha;
     boolean hoverSoundPlayed;
@@ -50,9 +50,9 @@ extends GuiButton
     	// give 60.
     	float labelOffset = this.width/2 - Dimens.getScale(font.getFontContainer().getStringWidth(text));
 
-    	// Hover styling needs the pointer inside the rectangle, the hovered flag set and the GUI
+    	// Hover styling needs the pointer inside the rectangle, the hoverEnabled flag set and the GUI
     	// not hidden. Failing any of these takes the else branch.
-    	if (this.isMouseOver(mouseX, mouseY, baseX, baseY, this.width, this.height) && hovered && !ModalState.open) {
+    	if (this.isMouseOver(mouseX, mouseY, baseX, baseY, this.width, this.height) && hoverEnabled && !ModalState.open) {
             if (!visible) {
             	drawGradientRect(baseX, baseY, baseX + width, baseY + height, -1061504326, -793068870);
             }
@@ -175,8 +175,8 @@ extends GuiButton
 		return keyText;
 	}
 
-	public boolean isHovered() {
-		return hovered;
+	public boolean isHoverEnabled() {
+		return hoverEnabled;
 	}
 
 	public boolean isPressed() {
@@ -255,8 +255,8 @@ extends GuiButton
 		this.keyText = keyText;
 	}
 
-	public void setHovered(boolean hovered) {
-		this.hovered = hovered;
+	public void setHoverEnabled(boolean hoverEnabled) {
+		this.hoverEnabled = hoverEnabled;
 	}
 
 	public void setPressed(boolean pressed) {

@@ -20,7 +20,7 @@ public class HoverButton5 extends GuiButton {
     protected String buttonText;
     protected String subtitle;
     protected String tooltip;
-    protected boolean hovered;
+    protected boolean hoverEnabled;
     protected ButtonIcon icon;
     protected boolean forcedHover;
     protected int counter = 0;
@@ -55,13 +55,13 @@ public class HoverButton5 extends GuiButton {
         GL11.glDisable(GL11.GL_BLEND);
 
         // Java's && binds tighter than ||, so forcedHover alone turns the hover state on whatever
-        // the mouse position or the hovered flag.
+        // the mouse position or the hoverEnabled flag.
         if (isMouseOver(mouseX,
                 mouseY,
                 x,
                 y,
                 width,
-                height) && hovered
+                height) && hoverEnabled
                 || forcedHover) {
             // Eases hoverProgress toward 0.4, which becomes the overlay's alpha below.
             hoverProgress = AnimationUtil.approach(hoverProgress,

@@ -22,7 +22,7 @@ extends net.minecraft.client.gui.GuiButton{
 		protected int height;
 		protected String buttonTextTwo;
 		protected String dirtyText;
-		protected boolean hovered;
+		protected boolean hoverEnabled;
 		protected float offset;
 		protected float slotScale;
 
@@ -96,7 +96,7 @@ extends net.minecraft.client.gui.GuiButton{
 		            if(this.activeItem.getSlotCount() < 0){
 
 		            	// a negative count is drawn as an empty background
-		            	if(this.isHovered() && contains(mouseX,mouseY)){
+		            	if(this.isHoverEnabled() && contains(mouseX,mouseY)){
 
 	            		
 	            		TextureManager.bindTexture("slot_bg_used_hover", PlayerMenuTextures.SLOT_BG_USED_HOVER);	 
@@ -125,7 +125,7 @@ extends net.minecraft.client.gui.GuiButton{
 
 					        
 	            }else if(this.activeItem.getItemStack() != null || this.activeItem.getSlotCount() > 0){
-	            	if(this.isHovered() && contains(mouseX,mouseY)){
+	            	if(this.isHoverEnabled() && contains(mouseX,mouseY)){
 
 	            		
 	            		TextureManager.bindTexture("slot_bg_used_hover", PlayerMenuTextures.SLOT_BG_USED_HOVER);	 
@@ -240,8 +240,8 @@ public boolean contains(int mouseX, int mouseY)
 	}
 
 	@Generated
-	public boolean isHovered() {
-		return hovered;
+	public boolean isHoverEnabled() {
+		return hoverEnabled;
 	}
 
 	@Generated
@@ -335,8 +335,8 @@ public boolean contains(int mouseX, int mouseY)
 	}
 
 	@Generated
-	public void setHovered(boolean hovered) {
-		this.hovered = hovered;
+	public void setHoverEnabled(boolean hoverEnabled) {
+		this.hoverEnabled = hoverEnabled;
 	}
 
 	@Generated

@@ -29,7 +29,7 @@ public class PurchaseButton extends GuiButton {
     @Getter @Setter
     protected String keyText;
     @Getter @Setter
-    protected boolean hovered;
+    protected boolean hoverEnabled;
     @Getter @Setter
     protected float alpha;
     @Getter @Setter
@@ -85,8 +85,8 @@ public class PurchaseButton extends GuiButton {
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
 
         // Hover needs both the pointer inside the button, measured at the offset getY(), and the
-        // hovered flag; either alone draws the idle state.
-        if(isPointInRect(mouseX, mouseY, getX(), getY(), width, height) && isHovered())
+        // hoverEnabled flag; either alone draws the idle state.
+        if(isPointInRect(mouseX, mouseY, getX(), getY(), width, height) && isHoverEnabled())
         {
                 TextureManager.bindTexture("buttons_red_ob", fgm.GuiTextures.BUTTONS_RED_OB);
             Drawer.drawQuad(getX(), getY(), width, height, 1, 1, 1, 1);

@@ -21,7 +21,7 @@ public class SlotButton extends GuiButton {
     protected int height;
     protected String buttonTextOne;
     protected String buttonTextTwo;
-    protected boolean hovered;
+    protected boolean hoverEnabled;
     protected boolean pressed;
     protected ItemStack slotStack;
     protected SlotIcon slotIcon;
@@ -66,7 +66,7 @@ public class SlotButton extends GuiButton {
 
         boolean isHovering = contains(mouseX, mouseY, posX, baseY, width, height);
 
-        if ((isHovering && hovered) || pressed) {
+        if ((isHovering && hoverEnabled) || pressed) {
             alpha = Interpolation.lerp(alpha, 0.4f, 0.14f);
 
             // the hover sound plays once until the cursor leaves again
@@ -155,7 +155,7 @@ public class SlotButton extends GuiButton {
     public @Generated int getHeight() { return height; }
     public @Generated String getButtonTextOne() { return buttonTextOne; }
     public @Generated String getButtonTextTwo() { return buttonTextTwo; }
-    public @Generated boolean isHovered() { return hovered; }
+    public @Generated boolean isHoverEnabled() { return hoverEnabled; }
     public @Generated boolean isPressed() { return pressed; }
     public @Generated ItemStack getSlotStack() { return slotStack; }
     public @Generated SlotIcon getSlotIcon() { return slotIcon; }
@@ -176,7 +176,7 @@ public class SlotButton extends GuiButton {
     public @Generated void setHeight(int h) { height = h; }
     public @Generated void setButtonTextOne(String s) { buttonTextOne = s; }
     public @Generated void setButtonTextTwo(String s) { buttonTextTwo = s; }
-    public @Generated void setHovered(boolean b) { hovered = b; }
+    public @Generated void setHoverEnabled(boolean b) { hoverEnabled = b; }
     public @Generated void setPressed(boolean b) { pressed = b; }
     public @Generated void setSlotStack(ItemStack stack) { slotStack = stack; }
     public @Generated void setSlotIcon(SlotIcon icon) { slotIcon = icon; }

@@ -33,7 +33,7 @@ public class SlotButton4 extends GuiButton {
     protected int height;
     protected String slotType;
     protected String texturePath;
-    protected boolean hovered;
+    protected boolean hoverEnabled;
     protected boolean pressed;
     protected ItemStack art;
     protected String artGroup;
@@ -79,7 +79,7 @@ public class SlotButton4 extends GuiButton {
         glEnable(GL_ALPHA_TEST);
         glDisable(GL_BLEND);
         // Handling the hovering functionality
-        if (contains(mouseX, mouseY, slotX, baseY, width, height) && hovered || pressed) {
+        if (contains(mouseX, mouseY, slotX, baseY, width, height) && hoverEnabled || pressed) {
             // scale is the alpha of the hover overlays drawn below.
             scale = AnimationUtil.approach(scale, 0.4f, 0.14f);
             // Play sound on hover
