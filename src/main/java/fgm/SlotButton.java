@@ -28,7 +28,7 @@ public class SlotButton extends GuiButton {
     protected int slotHeight;
     protected String labelKey;
     protected String itemId;
-    protected boolean selected;
+    protected boolean hoverEnabled;
     protected boolean pressed;
     protected ItemStack icon;
     protected SlotStyle slotStyle;
@@ -78,7 +78,7 @@ public class SlotButton extends GuiButton {
         GL11.glDisable(GL11.GL_BLEND);
 
         // fade the hover overlay in or out and play the hover sound once per hover
-        if (contains(mouseX, mouseY, slotX, slotY, slotWidth, slotHeight) && selected || pressed) {
+        if (contains(mouseX, mouseY, slotX, slotY, slotWidth, slotHeight) && hoverEnabled || pressed) {
             offsetY = AnimationUtil.approach(offsetY, 0.4F, 0.14F);
             // tooltipShown is the once-per-hover latch. It is cleared only when the condition
             // below is false, and no sound plays while pressed.
