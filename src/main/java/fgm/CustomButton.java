@@ -33,7 +33,7 @@ public class CustomButton extends GuiButton {
     @Getter @Setter protected String keyText;
     @Getter @Setter protected String tooltip;
 
-    @Getter @Setter protected boolean hovered;
+    @Getter @Setter protected boolean hoverEnabled;
     @Getter @Setter protected boolean enabled;
 
     @Getter @Setter protected RgbaColor skin;
@@ -55,8 +55,8 @@ public class CustomButton extends GuiButton {
 
     @Override
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
-        // The hover look needs both the pointer inside the box and the hovered flag set.
-        if (this.contains(mouseX, mouseY, this.x, this.y, this.width, this.height) && this.hovered) {
+        // The hover look needs both the pointer inside the box and the hoverEnabled flag set.
+        if (this.contains(mouseX, mouseY, this.x, this.y, this.width, this.height) && this.hoverEnabled) {
             // baseY eases toward the primary alpha and is cast to int as the fill alpha.
             this.baseY = AnimationUtil.moveToward(this.baseY, Colors.PRIMARY.getAlpha(), 0.08F, 0.06F);
             this.drawGradientRect(
