@@ -66,7 +66,7 @@ public class SquareToggleButton extends GuiButton implements Updatable{
 
     @Getter
     @Setter
-    protected boolean visible;
+    protected boolean toggled;
 
     @Getter
     private final float baseY;
@@ -110,30 +110,30 @@ public class SquareToggleButton extends GuiButton implements Updatable{
         this.modalFlag = modalFlag;
 
         // Any nonzero stored value counts as on, matching update(); only 0 means off.
-        if(ModClient.getInstance().playerStatus.getValue(this.modalFlag)==0) visible = false; else visible = true;
+        if(ModClient.getInstance().playerStatus.getValue(this.modalFlag)==0) toggled = false; else toggled = true;
     }
 
 
-    public SquareToggleButton(int buttonId, int posX,int posY, int width, int height, boolean visible) {
+    public SquareToggleButton(int buttonId, int posX,int posY, int width, int height, boolean toggled) {
         super(buttonId,posX,posY,width,height,"");
         this.buttonId = buttonId;
         this.posX = posX;
         this.posY = posY;
         this.width = width;
         this.height = height;
-        if(visible)
+        if(toggled)
             this.alpha = 35F; else
             this.alpha =  4F;
 
         this.baseY = posY;
-        this.visible = visible;
+        this.toggled = toggled;
     }
 
     @Override
     public void drawButton(Minecraft mc, int x, int y) {
 
         // The hovered state draws the same quad at 0.88 grey in place of full white.
-        if (!visible)
+        if (!toggled)
             if (isMouseOver(x, y, posX, this.posY, this.width, this.height))
             {
                 TextureManager.bindTexture("square_toggle_false",GuiTextures.SQUARE_TOGGLE_FALSE);
@@ -197,11 +197,11 @@ public class SquareToggleButton extends GuiButton implements Updatable{
     }
 
     public void toggle() {
-        visible = !visible;
+        toggled = !toggled;
         // Only baseline buttons write their state back; the others toggle locally. 0 is stored for
         // off and 1 for on.
         if(baseline)
-        if(!visible)
+        if(!toggled)
             ModClient.getInstance().playerStatus.setValue(modalFlag, 0);
         else
             ModClient.getInstance().playerStatus.setValue(modalFlag, 1);
@@ -222,9 +222,9 @@ public class SquareToggleButton extends GuiButton implements Updatable{
         // through toggle() is overwritten.
         if(baseline) {
             if(ModClient.getInstance().playerStatus.getValue(modalFlag) == 0) {
-                this.visible = false;
+                this.toggled = false;
             }else{
-                this.visible = true;
+                this.toggled = true;
             }
         }
     }
