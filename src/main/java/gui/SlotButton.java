@@ -21,7 +21,7 @@ public class SlotButton extends GuiButton {
     protected int height;
     protected String buttonTextOne;
     protected String hoverSoundName;
-    protected boolean hovered;
+    protected boolean hoverEnabled;
     protected boolean pressed;
     protected ItemStack slotStack;
     protected SlotIcon slotIcon;
@@ -33,7 +33,7 @@ public class SlotButton extends GuiButton {
     public float scrollOffset = 0f;
 
     float alpha = 0f;
-    boolean dirty;
+    boolean hoverSoundPlayed;
 
     int slotIndex = 0;
     boolean initialized = false;
@@ -66,17 +66,17 @@ public class SlotButton extends GuiButton {
 
         boolean isHovering = contains(mouseX, mouseY, posX, baseY, width, height);
 
-        if ((isHovering && hovered) || pressed) {
+        if ((isHovering && hoverEnabled) || pressed) {
             alpha = Interpolation.lerp(alpha, 0.4f, 0.14f);
 
             // the hover sound plays once until the cursor leaves again
-            if (!dirty && !pressed) {
+            if (!hoverSoundPlayed && !pressed) {
                 Minecraft.getMinecraft().getSoundHandler().playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + hoverSoundName), 1f));
-                dirty = true;
+                hoverSoundPlayed = true;
             }
         } else {
             alpha = Interpolation.lerp(alpha, 0f, 0.14f);
-            dirty = false;
+            hoverSoundPlayed = false;
         }
 
 
@@ -155,7 +155,7 @@ public class SlotButton extends GuiButton {
     public @Generated int getHeight() { return height; }
     public @Generated String getButtonTextOne() { return buttonTextOne; }
     public @Generated String getHoverSoundName() { return hoverSoundName; }
-    public @Generated boolean isHovered() { return hovered; }
+    public @Generated boolean isHoverEnabled() { return hoverEnabled; }
     public @Generated boolean isPressed() { return pressed; }
     public @Generated ItemStack getSlotStack() { return slotStack; }
     public @Generated SlotIcon getSlotIcon() { return slotIcon; }
@@ -165,7 +165,7 @@ public class SlotButton extends GuiButton {
     public @Generated int getActiveSlot() { return activeSlot; }
     public @Generated float getScrollOffset() { return scrollOffset; }
     public @Generated float getAlpha() { return alpha; }
-    public @Generated boolean isDirty() { return dirty; }
+    public @Generated boolean isHoverSoundPlayed() { return hoverSoundPlayed; }
     public @Generated int getSlotIndex() { return slotIndex; }
     public @Generated boolean isInitialized() { return initialized; }
 
@@ -176,7 +176,7 @@ public class SlotButton extends GuiButton {
     public @Generated void setHeight(int h) { height = h; }
     public @Generated void setButtonTextOne(String s) { buttonTextOne = s; }
     public @Generated void setHoverSoundName(String s) { hoverSoundName = s; }
-    public @Generated void setHovered(boolean b) { hovered = b; }
+    public @Generated void setHoverEnabled(boolean b) { hoverEnabled = b; }
     public @Generated void setPressed(boolean b) { pressed = b; }
     public @Generated void setSlotStack(ItemStack stack) { slotStack = stack; }
     public @Generated void setSlotIcon(SlotIcon icon) { slotIcon = icon; }
@@ -186,7 +186,7 @@ public class SlotButton extends GuiButton {
     public @Generated void setActiveSlot(int n) { activeSlot = n; }
     public @Generated void setScrollOffset(float f) { scrollOffset = f; }
     public @Generated void setAlpha(float f) { alpha = f; }
-    public @Generated void setDirty(boolean b) { dirty = b; }
+    public @Generated void setHoverSoundPlayed(boolean b) { hoverSoundPlayed = b; }
     public @Generated void setSlotIndex(int n) { slotIndex = n; }
     public @Generated void setInitialized(boolean b) { initialized = b; }
 }

@@ -23,21 +23,17 @@ import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
-/**
- * Slot button whose field named height is the horizontal extent and width the vertical one, in
- * drawing, hover and click tests alike.
- */
 @Getter
 @Setter
 public class SlotButton4 extends GuiButton {
     protected int buttonId;
     protected int slotX;
     protected int baseY;
-    protected int height;
     protected int width;
+    protected int height;
     protected String slotType;
     protected String texturePath;
-    protected boolean hovered;
+    protected boolean hoverEnabled;
     protected boolean pressed;
     protected ItemStack art;
     protected String artGroup;
@@ -49,17 +45,17 @@ public class SlotButton4 extends GuiButton {
     public int tintValue = 0;
     public float alphaValue = 0;
     float scale;
-    boolean dirty;
+    boolean hoverSoundPlayed;
     int focusIndex = 0;
     boolean focused = false;
 
-    public SlotButton4(int id, int x, int y, int height, int width) {
-        super(id, x, y, height, width, "");
+    public SlotButton4(int id, int x, int y, int width, int height) {
+        super(id, x, y, width, height, "");
         this.buttonId = id;
         this.slotX = x;
         this.baseY = y;
-        this.height = height;
         this.width = width;
+        this.height = height;
     }
 
     @Override
@@ -79,21 +75,21 @@ public class SlotButton4 extends GuiButton {
         } else {
             TextureManager.bindTexture("slot_stroke", PlayerMenuTextures.SLOT_STROKE);
         }
-        Drawer.drawQuad(slotX, baseY, height, width, 1f, 1f, 1f, 1f);
+        Drawer.drawQuad(slotX, baseY, width, height, 1f, 1f, 1f, 1f);
         glEnable(GL_ALPHA_TEST);
         glDisable(GL_BLEND);
         // Handling the hovering functionality
-        if (contains(mouseX, mouseY, slotX, baseY, height, width) && hovered || pressed) {
+        if (contains(mouseX, mouseY, slotX, baseY, width, height) && hoverEnabled || pressed) {
             // scale is the alpha of the hover overlays drawn below.
             scale = AnimationUtil.approach(scale, 0.4f, 0.14f);
             // Play sound on hover
-            if (!dirty && !pressed) {
+            if (!hoverSoundPlayed && !pressed) {
                 Minecraft.getMinecraft().getSoundHandler().playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + texturePath), 1.0f));
-                dirty = true;
+                hoverSoundPlayed = true;
             }
         } else {
             scale = AnimationUtil.approach(scale, 0.0f, -0.14f);
-            dirty = false;
+            hoverSoundPlayed = false;
         }
         // artGroup must be non-null; the literal string "null" marks an empty slot.
         if (artGroup.equals("null")) {
@@ -211,7 +207,7 @@ public class SlotButton4 extends GuiButton {
     public boolean mousePressed(Minecraft mc, int mouseX, int mouseY) {
         // Uses the base class position, not slotX and baseY, and needs the button enabled and
         // visible.
-        return this.enabled && this.visible && mouseX >= this.xPosition && mouseY >= this.yPosition && mouseX < this.xPosition + this.height && mouseY < this.yPosition + this.width;
+        return this.enabled && this.visible && mouseX >= this.xPosition && mouseY >= this.yPosition && mouseX < this.xPosition + this.width && mouseY < this.yPosition + this.height;
     }
 
 
