@@ -44,7 +44,7 @@ public class TextButton extends GuiButton {
 
     @Getter
     @Setter
-    protected ButtonIcon ButtonSkin;
+    protected ButtonIcon font;
 
     @Getter
     @Setter
@@ -109,7 +109,7 @@ public class TextButton extends GuiButton {
     protected RgbaColor colors;
 
     public void setFont(ButtonIcon font) {
-        this.ButtonSkin = font;
+        this.font = font;
     }
 
     public TextButton(int id, String text, int x, int y, int w, int h) {
@@ -138,8 +138,8 @@ public class TextButton extends GuiButton {
                     Colors.SECONDARY.withAlpha((int) hoverProgress).getRGB(),
                     Colors.SECONDARY.withAlpha((int) hoverProgress).getRGB());
             GL11.glEnable(GL11.GL_BLEND);
-            float i = boxWidth / 2.0F - Dimens.scale(ButtonSkin.getFontContainer().getStringWidth(buttonText));
-            Drawer.drawString(ButtonSkin.getFontContainer(),
+            float i = boxWidth / 2.0F - Dimens.scale(font.getFontContainer().getStringWidth(buttonText));
+            Drawer.drawString(font.getFontContainer(),
                     buttonText,
                     boxX + i,
                     boxY + Dimens.scale(11.0f),
@@ -175,8 +175,8 @@ public class TextButton extends GuiButton {
                         Colors.PRIMARY.getRGB());
             }
             GL11.glEnable(GL11.GL_BLEND);
-            float i = boxWidth / 2.0F - Dimens.scale(ButtonSkin.getFontContainer().getStringWidth(buttonText));
-            Drawer.drawString(ButtonSkin.getFontContainer(),
+            float i = boxWidth / 2.0F - Dimens.scale(font.getFontContainer().getStringWidth(buttonText));
+            Drawer.drawString(font.getFontContainer(),
                     buttonText,
                     boxX + i,
                     boxY + Dimens.scale(11.0f),
