@@ -11,7 +11,7 @@ public class TaskRunner {
     private static final AsynchronousExecutor<QueuedChunk, Chunk, Runnable, RuntimeException> queue = new AsynchronousExecutor<>(new TaskHandler(), 1);
 
     static final int ModalFlag = 1;
-    static final int Callback = 50;
+    static final int unitsPerThread = 50;
 
     public static Chunk submit(World world, AnvilChunkLoader loader, ChunkProviderServer provider, int x, int z) {
         return queue.getSkipQueue(new QueuedChunk(x, z, loader, world, provider));
@@ -32,12 +32,12 @@ public class TaskRunner {
 
 
     /**
-     * With Callback 50, a duration of 120 gives ceil(2.4) = 3 steps, and zero or negative
+     * With unitsPerThread 50, a duration of 120 gives ceil(2.4) = 3 steps, and zero or negative
      * durations still flush 1 step.
      */
     public static void flush(int duration) {
-        // one step per Callback units, rounded up, at least one
-        duration = Math.max(1, (int) Math.ceil(duration / (double) Callback));
+        // one step per unitsPerThread units, rounded up, at least one
+        duration = Math.max(1, (int) Math.ceil(duration / (double) unitsPerThread));
 
         queue.setActiveThreads(duration);
     }
