@@ -18,7 +18,7 @@ public class StarwarsArmorItem extends ArmorItemBase
   public String modelName;
   public String armorName;
   
-  private boolean modalFlag;
+  private boolean enabled;
   
   private boolean dirty;
   
@@ -119,7 +119,7 @@ public class StarwarsArmorItem extends ArmorItemBase
   /** Whether the armor of the stack is drawn with its own .obj model (the model flag). */
   public boolean isModal(ItemStack stack)
   {
-    return this.modalFlag;
+    return this.enabled;
   }
 
   /** The folder of the .obj model the armor of the stack is drawn with. */
@@ -131,13 +131,13 @@ public class StarwarsArmorItem extends ArmorItemBase
   @Generated
   public boolean isEnabled()
   {
-    return this.modalFlag;
+    return this.enabled;
   }
   
   @Generated
   public void setEnabled(boolean enabled)
   {
-    this.modalFlag = enabled;
+    this.enabled = enabled;
   }
   
   @Generated
