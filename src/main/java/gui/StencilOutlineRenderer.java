@@ -15,7 +15,7 @@ public class StencilOutlineRenderer {
     /**
      * Global switch for renderOutline. While false, no outlines are drawn at all.
      */
-    public static boolean ModalFlag = false;
+    public static boolean showOutlines = false;
 
     protected LayoutEngine layoutEngine = new LayoutEngine();
     public OutlineRenderer outlineRenderer = new OutlineRenderer();
@@ -195,7 +195,7 @@ public class StencilOutlineRenderer {
                               int mouseX,
                               int mouseY,
                               float partialTicks) {
-        if (!StencilOutlineRenderer.ModalFlag) {
+        if (!StencilOutlineRenderer.showOutlines) {
             return;
         }
         if (!child.isVisible()) {
