@@ -6,7 +6,7 @@ public class Spark extends Particle {
 
 	private final float speedX;
 
-	private float Callback = 0, velocityY = 0, velocityZ = 0;
+	private float driftY = 0, velocityY = 0, velocityZ = 0;
 
 	public Spark(float x, float y, float z) {
 		// Lifetime is 60 to 69 ticks.
@@ -36,12 +36,12 @@ public class Spark extends Particle {
 		Random random = SharedRandom.RANDOM;
 
 		// Y and z velocities random-walk, each tick changing by at most 0.001 either way.
-		Callback += (random.nextFloat() - 0.5f) * 0.002f;
+		driftY += (random.nextFloat() - 0.5f) * 0.002f;
 		velocityZ += (random.nextFloat() - 0.5f) * 0.002f;
 
 		// covers speedX along x over the whole lifetime
 		this.setX(getX() + this.speedX * (1.0F / this.getMaxAge()));
-		this.setY(getY() + Callback);
+		this.setY(getY() + driftY);
 		this.setZ(getZ() + velocityZ);
 		this.checkDead();
 	}
