@@ -275,7 +275,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
     private ScrollPanel dirty;
     PurchaseDialog Panel;
     ConfirmDialog Dialog;
-    SearchField Callback;
+    SearchField searchField;
 
     @Override
     public void handleMouseInput() {
@@ -326,14 +326,14 @@ public class ChildListPanel extends GuiScreen implements DonatePage
             }
         }
 
-        // Only action keys reach Callback, and only if the list is empty or neither Dialog nor
+        // Only action keys reach searchField, and only if the list is empty or neither Dialog nor
         // Panel holds them.
-        if (Callback.canType(key)) {
-            // Callback is enabled before it receives the key. Nothing here disables it again.
-            Callback.setEnabled(true);
-            Callback.keyTyped(character, key);
-            // onInputChanged runs only if Callback has focus after the key.
-            if (Callback.isFocused()) {
+        if (searchField.canType(key)) {
+            // searchField is enabled before it receives the key. Nothing here disables it again.
+            searchField.setEnabled(true);
+            searchField.keyTyped(character, key);
+            // onInputChanged runs only if searchField has focus after the key.
+            if (searchField.isFocused()) {
                 layoutItems();
             }
         }
