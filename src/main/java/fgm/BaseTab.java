@@ -2,14 +2,14 @@ package fgm;
 
 import gui.Colors;
 
-/** The base of an upgrade-screen tab: the styles its blocks take (the button's skin, its renderer, its second text). */
+/** The base of an upgrade-screen tab: the styles its blocks take (the button's colour, its label style, its second text). */
 public class BaseTab extends PieceRegistry {
 
-    protected Object ButtonSkin() {
+    protected Object buttonColor() {
         return Colors.BUTTON;
     }
 
-    protected Object Renderer() {
+    protected Object labelStyle() {
         return LabelStyle.builder();
     }
 

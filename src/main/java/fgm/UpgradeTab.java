@@ -29,8 +29,8 @@ public class UpgradeTab
                 .setScale(10.0F))
                 .setOffset(new Vector3d(0.0, 0.05000000074505806,
                 0.0))
-                .setStyle(ButtonSkin(),
-                Renderer(),
+                .setStyle(buttonColor(),
+                labelStyle(),
                 buttonTextTwo());
     }
 }
