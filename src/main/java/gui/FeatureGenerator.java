@@ -12,15 +12,15 @@ import net.minecraftforge.common.IPlantable;
 
 public class FeatureGenerator extends WorldGenAbstractTree
 {
-    private int baseHeight;
+    private int logMeta;
     private int leavesMeta;
     private static final String CLASS_ID = "CL_00000411";
 
-    public FeatureGenerator(int baseHeight, int i)
+    public FeatureGenerator(int logMeta, int leavesMeta)
     {
         super(false);
-        this.baseHeight = baseHeight;
-        this.leavesMeta = i;
+        this.logMeta = logMeta;
+        this.leavesMeta = leavesMeta;
     }
 
     @Override
@@ -40,7 +40,7 @@ public class FeatureGenerator extends WorldGenAbstractTree
         if (world.getBlock(posX, posY, posZ).canSustainPlant(world, posX, posY, posZ, ForgeDirection.UP, (IPlantable)Blocks.sapling))
         {
             posY++;
-            this.setBlockAndNotifyAdequately(world, posX, posY, posZ, Blocks.log, this.baseHeight);
+            this.setBlockAndNotifyAdequately(world, posX, posY, posZ, Blocks.log, this.logMeta);
 
             // Three layers shrinking by one each, corners randomly left out
             for (int layerY = posY; layerY <= posY + 2; ++layerY)
