@@ -19,7 +19,7 @@ public class SlotButton extends GuiButton {
     protected int baseY;
     protected int width;
     protected int height;
-    protected String buttonTextOne;
+    protected String pressSoundName;
     protected String hoverSoundName;
     protected boolean hoverEnabled;
     protected boolean pressed;
@@ -125,7 +125,7 @@ public class SlotButton extends GuiButton {
 
     @Override
     public void func_146113_a(SoundHandler soundManager) {
-        soundManager.playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:"+this.buttonTextOne), 1f));
+        soundManager.playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:"+this.pressSoundName), 1f));
     }
 
     public boolean contains(int x, int y, int px, int py, int pw, int ph) {
@@ -153,7 +153,7 @@ public class SlotButton extends GuiButton {
     public @Generated int getBaseY() { return baseY; }
     public @Generated int getWidth() { return width; }
     public @Generated int getHeight() { return height; }
-    public @Generated String getButtonTextOne() { return buttonTextOne; }
+    public @Generated String getPressSoundName() { return pressSoundName; }
     public @Generated String getHoverSoundName() { return hoverSoundName; }
     public @Generated boolean isHoverEnabled() { return hoverEnabled; }
     public @Generated boolean isPressed() { return pressed; }
@@ -174,7 +174,7 @@ public class SlotButton extends GuiButton {
     public @Generated void setBaseY(int y) { baseY = y; }
     public @Generated void setWidth(int w) { width = w; }
     public @Generated void setHeight(int h) { height = h; }
-    public @Generated void setButtonTextOne(String s) { buttonTextOne = s; }
+    public @Generated void setPressSoundName(String s) { pressSoundName = s; }
     public @Generated void setHoverSoundName(String s) { hoverSoundName = s; }
     public @Generated void setHoverEnabled(boolean b) { hoverEnabled = b; }
     public @Generated void setPressed(boolean b) { pressed = b; }
