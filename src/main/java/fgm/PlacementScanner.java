@@ -157,16 +157,15 @@ public class PlacementScanner {
 	public void stopAll() {
 		// When no opening was found steps is 0, so nothing is placed.
 		for (int i = 0; i < this.steps; i++) {
-			int x1 = this.pending.x + Direction.offsetX[this.startOffset] * i;
+			int x = this.pending.x + Direction.offsetX[this.startOffset] * i;
 			int z = this.pending.z + Direction.offsetZ[this.startOffset] * i;
 
 			for (int y1 = 0; y1 < this.length; y1++) {
-				// Despite its name, x holds the height.
-				int x = this.pending.y + y1;
+				int y = this.pending.y + y1;
 				this.world
 						.setBlock(
-								x1,
 								x,
+								y,
 								z,
 								Blocks.portal,
 								this.direction,
