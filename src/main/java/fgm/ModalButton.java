@@ -163,7 +163,6 @@ public class ModalButton extends GuiButton {
         if (isPointInRect(mouseX, mouseY, x, y, width, height) && enabled) {
             drawGradientRect(x, y, x + width, y + height, drawHover.getRGB(), drawHover.getRGB());
 
-            // GL_BLEND
             GL11.glEnable(GL11.GL_BLEND);
 
             // Offset from x: width 100, scaled string width 30 and scale 1 give 100/2 - 30 = 20.
@@ -180,7 +179,6 @@ public class ModalButton extends GuiButton {
         } else {
             drawGradientRect(x, y, x + width, y + height, drawBackground.getRGB(), drawBackground.getRGB());
 
-            // GL_BLEND
             GL11.glEnable(GL11.GL_BLEND);
 
             float textX = width / 2f - Dimens.scale(font.getFontContainer().getStringWidth(buttonText)) * scale;

@@ -79,7 +79,6 @@ public class OverviewScreen
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float ticks) {
-        // GL_PROJECTION
         GL11.glMatrixMode(GL11.GL_PROJECTION);
         GL11.glLoadIdentity();
         // Bottom and top are swapped so y grows downward from the top-left corner, matching the
@@ -87,7 +86,6 @@ public class OverviewScreen
         GL11.glOrtho(0.0D, this.width, this.height, 0.0D, 0.0D, 3000.0D);
         modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil.setupOrtho();
 
-        // GL_MODELVIEW
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
         // The -2000 shift places drawn geometry inside the 0 to 3000 depth range set above.
@@ -185,7 +183,6 @@ public class OverviewScreen
 
         this.panel.drawHover(mouseX, mouseY);
         this.opacity = AnimationUtil.approach(this.opacity, 0.0F, -0.06F);
-        // GL_DEPTH_TEST
         GL11.glDisable(GL11.GL_DEPTH_TEST);
 
         TextureManager.bindTexture("opacity_bg",

@@ -325,7 +325,6 @@ public class Color {
         GlState.color((float) getRed(), (float) getGreen(), (float) getBlue(), (float) alpha);
         if (alpha < 1.0) {
             GlState.enableBlend();
-            // GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
             GlState.blendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         } else
             GlState.disableBlend();

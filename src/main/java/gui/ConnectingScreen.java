@@ -72,7 +72,6 @@ public class ConnectingScreen
             ConnectProgress.progress = 100;
             connected = false;
         }
-        // GL_BLEND on, standard alpha blending, GL_ALPHA_TEST off
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glDisable(GL11.GL_ALPHA_TEST);

@@ -50,7 +50,6 @@ public class HoverButton5 extends GuiButton {
     public void drawButton(Minecraft mc,
                            final int mouseX,
                            final int mouseY) {
-        // GL_ALPHA_TEST on, GL_BLEND off
         GL11.glEnable(GL11.GL_ALPHA_TEST);
         GL11.glDisable(GL11.GL_BLEND);
 
@@ -90,7 +89,6 @@ public class HoverButton5 extends GuiButton {
                 1f,
                 1f,
                 1f);
-        // GL_ALPHA_TEST off, GL_BLEND on
         GL11.glDisable(GL11.GL_ALPHA_TEST);
         // Blending must be on here, or the overlay's hoverProgress alpha would have no effect over
         // the base quad.

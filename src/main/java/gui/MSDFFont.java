@@ -147,7 +147,6 @@ public class MSDFFont {
         GlState.defaultBlendFunc();
         GlState.disableDepthTest();
         GlState.disableCull();
-        // GL_SMOOTH
         GlState.shadeModel(GL11.GL_SMOOTH);
         // The texture stays on the unit that samplerTexture 0 points at.
         GlTextures.bind(texture);
@@ -169,7 +168,6 @@ public class MSDFFont {
                 }
             }
         });
-        // GL_FLAT
         GlState.shadeModel(GL11.GL_FLAT);
         GlState.enableDepthTest();
         GlState.enableCull();

@@ -42,7 +42,6 @@ public class PlayerRendererPatch extends RenderLiving {
                 // Resets the colour to opaque white so an earlier tint does not carry into the
                 // cape.
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-                // GL_RESCALE_NORMAL
                 GL11.glDisable(GL12.GL_RESCALE_NORMAL);
                 // Lighting is off only while the cape is drawn.
                 Lighting.disableLighting();

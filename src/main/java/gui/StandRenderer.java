@@ -36,7 +36,6 @@ public class StandRenderer extends Render
     
     GL11.glTranslatef((float)x, (float)y, (float)z);
     
-    // GL_RESCALE_NORMAL
     GL11.glEnable(GL12.GL_RESCALE_NORMAL);
     
     float f2 = this.scale;
