@@ -126,7 +126,7 @@ public class PacketHelper {
             throw new IndexOutOfBoundsException("length " + length + " exceeds readable bytes " + buf.readableBytes());
         byte[] bytes = new byte[length];
         buf.readBytes(bytes);
-        return NbtSerializer.deserialize(bytes, new NBTSizeTracker(Long.MAX_VALUE));
+        return NbtSerializer.deserialize(bytes, new NBTSizeTracker(2097152L));
     }
 
     public static void writeString(ByteBuf buf, String s) {

@@ -2,6 +2,7 @@ package gui;
 
 import static gui.LoopbackClient.fromServer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -12,6 +13,8 @@ import org.junit.jupiter.api.Test;
 import cpw.mods.fml.common.network.internal.Loopback;
 import fgm.MessageHandlerPacket;
 import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+import net.minecraft.nbt.NBTTagCompound;
 
 /** Messages of the zones and weapons modules, registered by FgmMod's modules, over the start's loopback. */
 class ModuleMessagesTest {
@@ -39,5 +42,14 @@ class ModuleMessagesTest {
         fromServer(new MessageHandlerPacket(me, true, true, 2, 30));
         assertEquals(30, ModClient.getInstance().getHeldItem().item.getAmmo(2));
         assertTrue(ModClient.getInstance().getHeldItem().item.isReloading());
+    }
+
+    @Test
+    void aTagPastTheGamesPacketLimitIsRefused() {
+        NBTTagCompound big = new NBTTagCompound();
+        big.setByteArray("data", new byte[300000]);
+        ByteBuf buf = Unpooled.buffer();
+        PacketHelper.writeData(buf, big);
+        assertThrows(RuntimeException.class, () -> PacketHelper.readData(buf));
     }
 }

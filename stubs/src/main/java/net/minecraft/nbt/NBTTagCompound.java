@@ -26,6 +26,7 @@ public class NBTTagCompound extends NBTBase {
 
     @Override
     void read(DataInput in, int depth) throws IOException {
+        if (depth > 512) throw new RuntimeException("Tried to read NBT tag with too high complexity, depth > 512");
         tagMap.clear();
         byte id;
         while ((id = in.readByte()) != 0) {

@@ -20,9 +20,10 @@ public class NBTTagList extends NBTBase {
 
     @Override
     void read(DataInput in, int depth) throws IOException {
+        if (depth > 512) throw new RuntimeException("Tried to read NBT tag with too high complexity, depth > 512");
         tagType = in.readByte();
         int n = in.readInt();
-        tagList = new ArrayList<>(n);
+        tagList = new ArrayList<>();
         for (int i = 0; i < n; i++) {
             NBTBase tag = createNewByType(tagType);
             tag.read(in, depth + 1);
