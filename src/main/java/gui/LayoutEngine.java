@@ -306,7 +306,6 @@ public class LayoutEngine {
             }
             // the child's own placement wins over the container's
             Vector3d anchorChildMargin = (anchorOffsets != null) ? anchorOffsets.getOrigin() : null;
-            Vector3f anchorChildPos = (anchorOffsets != null) ? anchorOffsets.getOffset() : null;
             // On the cross axis, the child's own padding and margin are used when set, otherwise
             // the container's, otherwise 0. The flow axis ignores them.
             if (isHorizontal)
@@ -330,12 +329,6 @@ public class LayoutEngine {
                         childMargin != null ? (float)childMargin.x :
                             anchorChildMargin != null ? (float)anchorChildMargin.x : 0
                     )));
-            }
-            // The container's offset is added to each child here as well as to the starting point
-            // above.
-            if (anchorChildPos != null) {
-                childOffsetX += (int)anchorChildPos.x;
-                childOffsetY += (int)anchorChildPos.y;
             }
             if (childPos != null) {
                 childOffsetX += (int)childPos.x;
