@@ -389,20 +389,22 @@ public class Particle
 
     /**
      * Draws the particle, while it is shown and alive, as a square of its size and scale at its
-     * position, in the colour of its brightness and alpha, with its icon's texture coordinates.
+     * position, turned in its plane by its rotation (radians), in the colour of its brightness and
+     * alpha, with its icon's texture coordinates.
      */
     public void render()
     {
         if (!visible || expired)
             return;
         float half = Math.max(sizeX, sizeY) * scale * 0.5F;
+        float cos = (float) Math.cos(roll) * half, sin = (float) Math.sin(roll) * half;
         net.minecraft.client.renderer.Tessellator tessellator = net.minecraft.client.renderer.Tessellator.instance;
         tessellator.startDrawingQuads();
         tessellator.setColorRGBA_F(brightness, brightness, brightness, alpha);
-        tessellator.addVertexWithUV(x - half, y - half, z, minU, maxV);
-        tessellator.addVertexWithUV(x - half, y + half, z, minU, minV);
-        tessellator.addVertexWithUV(x + half, y + half, z, maxU, minV);
-        tessellator.addVertexWithUV(x + half, y - half, z, maxU, maxV);
+        tessellator.addVertexWithUV(x - cos + sin, y - sin - cos, z, minU, maxV);
+        tessellator.addVertexWithUV(x - cos - sin, y - sin + cos, z, minU, minV);
+        tessellator.addVertexWithUV(x + cos - sin, y + sin + cos, z, maxU, minV);
+        tessellator.addVertexWithUV(x + cos + sin, y + sin - cos, z, maxU, maxV);
         tessellator.draw();
     }
 }
