@@ -25,6 +25,8 @@ import fgm.ButtonIcon;
 import fgm.ModalButton;
 import fgm.ItemData;
 import fgm.StatModifier;
+import fgm.ModifierSource;
+import fgm.ProtectionModifiers;
 import fgm.ActionEvent;
 import fgm.ItemSlot;
 
@@ -301,8 +303,11 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
     }
 
     public static boolean statsVisible = true;
-    /** The character's stats drawn in the stats column, each with whether its bar is hovered. */
-    Map<StatModifier, Boolean> map = new LinkedHashMap<>();
+    /**
+     * The character's stats drawn in the stats column: the worn armour's protection, put by
+     * ProtectionModifiers each frame, each with whether its bar shows the quarter marks.
+     */
+    Map<StatModifier, Boolean> map = ModifierSource.modifiers;
 
     private static ScaledResolution resolution() {
         Minecraft mc = Minecraft.getMinecraft();
@@ -353,6 +358,8 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                 1, 1, 1, 1);
 
         if (!map.isEmpty()) map.clear();
+        Slot worn = ItemUtil.getSlot(38);
+        if (worn != null && worn.getItem() instanceof ArmorItem) new ProtectionModifiers().addModifiers((ArmorItem) worn.getItem());
         setScissor(resolution());
 
         int dy = 0;

@@ -5,11 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
 import fgm.ItemSlot;
 import fgm.ModalButton;
+import fgm.StatModifier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.client.Minecraft;
 import org.lwjglx.input.Keyboard;
 
@@ -43,7 +47,16 @@ class CharacterWindowTest {
             assertEquals(fpda.getButtonList().indexOf(slots.get(0)), slots.get(0).getId());
             // A frame of the window draws without a stack in any slot.
             fpda.drawScreen(0, 0, 0.0F);
+
+            // With the sample suit (FGMData/armor/items/suit.json) worn, the stats column lists its
+            // nine protection stats, bullet resistance first.
+            mc.thePlayer.inventory.setInventorySlotContents(38, new ItemStack(Item.getItemById(9004)));
+            fpda.drawScreen(0, 0, 0.0F);
+            Map<StatModifier, Boolean> stats = ((CharacterWindowPage) fpda.getPages().get(0)).getState().map;
+            assertEquals(9, stats.size());
+            assertEquals(20.0F, stats.keySet().iterator().next().getValue());
         } finally {
+            mc.thePlayer.inventory.setInventorySlotContents(38, null);
             mc.displayGuiScreen(null);
         }
     }
