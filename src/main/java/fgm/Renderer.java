@@ -278,7 +278,7 @@ public class Renderer extends EditorScreen {
                 instance = FmodStudio.playEventAt(path, position);
                 instance.setMinMaxDistance(minDistance.get(), maxDistance.get());
             } else {
-                instance = FmodStudio.createInstance(path);
+                instance = FmodStudio.playEvent(path);
             }
 
             instance.setVolume(volume.get());
