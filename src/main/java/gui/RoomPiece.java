@@ -17,9 +17,9 @@ public class RoomPiece
       // Values 2 and 3 select the hall layout and any other value builds a room. addComponentParts
       // tests the same values, so change both checks together.
       if (this.orientation == 2 || this.orientation == 3) {
-        getNextComponentX((StructureStrongholdPieces.Stairs2) component, list, random, 1, 1);
-      } else {
         getNextComponentZ((StructureStrongholdPieces.Stairs2) component, list, random, 1, 1);
+      } else {
+        getNextComponentX((StructureStrongholdPieces.Stairs2) component, list, random, 1, 1);
       } 
     }
 
