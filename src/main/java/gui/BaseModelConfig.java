@@ -4,6 +4,7 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class BaseModelConfig {
     public static float gravity;
+    public static float airSpeed = 0.91F;
 
     /** The entity this config draws, its settings, and whether it is drawn at all. */
     protected EntityLivingBase entity;

@@ -42,7 +42,7 @@ public class SettingsSyncThread extends Thread {
                 sentValues.put("gravity", gravity);
             }
 
-            String airSpeed = String.valueOf(0.91F);
+            String airSpeed = String.valueOf(BaseModelConfig.airSpeed);
             if (!DigestUtils.sha256Hex(airSpeed).equals(expectedHashes.get("airSpeed"))) {
                 if (!sentValues.containsKey("airSpeed") || !sentValues.get("airSpeed").equals(airSpeed)) {
                     NetworkChannel.channel.sendToServer(new CheaterLogPacket("airSpeed", airSpeed));
