@@ -52,6 +52,17 @@ public class ConfigValues {
         return list;
     }
 
+    public static NBTTagList idFlagsValue(Map<Integer, Boolean> map) {
+        NBTTagList list = new NBTTagList();
+        for (Map.Entry<Integer, Boolean> entry : map.entrySet()) {
+            NBTTagCompound tag = new NBTTagCompound();
+            tag.setInteger("Key", entry.getKey());
+            tag.setBoolean("Value", entry.getValue());
+            list.appendTag(tag);
+        }
+        return list;
+    }
+
     public static HashMap<String, Vector<String>> readListMap(NBTTagList list) {
         HashMap<String, Vector<String>> map = new HashMap<>();
         for (int i = 0; i < list.tagCount(); i++) {

@@ -54,6 +54,7 @@ public class QuestData {
         nbt.setTag("Logs", ConfigValues.stringMapValue(keys));
         nbt.setTag("Status", ConfigValues.listMapValue(logLists));
         nbt.setTag("Ids", ConfigValues.intValue(ids));
+        nbt.setTag("IdsFailOnDeath", ConfigValues.idFlagsValue(idFlags));
         nbt.setTag("QuestFinisher", ConfigValues.stringMapValue(finishers));
         return nbt;
     }

@@ -18,6 +18,8 @@ class QuestDataTest {
         quests.logLists.put("main:q1", new Vector<>(Arrays.asList("Взят", "Выполнен")));
         quests.ids.put("q1", 12);
         quests.finishers.put("main:q1", "Сидорович");
+        quests.idFlags.put(12, true);
+        quests.idFlags.put(13, false);
 
         QuestData.setQuest(quests.toNbt());
         QuestData read = QuestData.instance;
@@ -26,6 +28,7 @@ class QuestDataTest {
         assertEquals(quests.logLists, read.logLists);
         assertEquals(quests.ids, read.ids);
         assertEquals(quests.finishers, read.finishers);
+        assertEquals(quests.idFlags, read.idFlags);
         assertEquals("q1", read.getKeyForId(12));
         assertNull(read.getKeyForId(13));
 
