@@ -18,7 +18,7 @@ public class PageEntry {
 	private int pageId;
 	/**
 	 * Transient, so the key is never written to or read from JSON; a page loaded with fromJson
-	 * always has a null key.
+	 * gets the key it is given there.
 	 */
 	private transient String pageKey;
 	@SerializedName("group")
@@ -69,11 +69,11 @@ public class PageEntry {
 		return filtered;
 	}
 	
-	public static PageEntry fromJson(String json){
+	public static PageEntry fromJson(String json, String pageKey){
 		if (json == null) return null;
 		Type type = new TypeToken<PageEntry>(){}.getType();
 		PageEntry page = JsonUtil.GSON.fromJson(json, type);
-		if (page != null) page.pageKey = null; 
+		if (page != null) page.pageKey = pageKey; 
 		return page;
 	}
 	
