@@ -306,9 +306,9 @@ public class PlayerInventory implements IInventory {
 						stack.stackSize = 0;
 						return true;
 					}
-					// On the client (isRemote), a stack that does not fit is consumed anyway and
-					// reported as added.
-					if (this.owner.worldObj.isRemote) {
+					// In creative mode, a stack that does not fit is consumed anyway and reported
+					// as added.
+					if (this.owner.capabilities.isCreativeMode) {
 						stack.stackSize = 0;
 						return true;
 					}
@@ -321,7 +321,7 @@ public class PlayerInventory implements IInventory {
 					previousSize = stack.stackSize;
 					stack.stackSize = this.storeItemStack(stack);
 				} while (stack.stackSize > 0 && stack.stackSize < previousSize);
-				if (stack.stackSize == previousSize && this.owner.worldObj.isRemote) {
+				if (stack.stackSize == previousSize && this.owner.capabilities.isCreativeMode) {
 					stack.stackSize = 0;
 					return true;
 				}
