@@ -11,8 +11,8 @@ import gui.ScrollPanel;
  */
 public class DualPanelScreen extends GuiScreen implements ScreenHandler
 {
-    private ScrollPanel scrollPanel;
-    private ScrollPanel keyPanel;
+    private final ScrollPanel scrollPanel = new ScrollPanel();
+    private final ScrollPanel keyPanel = new ScrollPanel();
     boolean suppressCloseAction = false;
     /** The amount picker over the panels; drags and releases reach it while it is open. */
     private final AmountPicker overlay = new AmountPicker();
