@@ -94,7 +94,12 @@ public class ExchangeScreen
         {
             inventoryScrollOffset += entry.price;
         }
-        ((PriceButton)buttonList.get(6)).setPrice(inventoryScrollOffset);
+        // The buy button, the seventh button, shows the total too; the screen adds no buttons
+        // itself, so only a screen that has one sets it.
+        if(buttonList.size() > 6)
+        {
+            ((PriceButton)buttonList.get(6)).setPrice(inventoryScrollOffset);
+        }
 
         /** Итого **/
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "ИТОГО — ",
