@@ -37,6 +37,22 @@ public class ExchangeScreen
     private final ConfirmDialog popup = new ConfirmDialog();
 
     @Override
+    public void initGui()
+    {
+        // The panels clip the merchant's and the purchases' slot grids to their backgrounds.
+        shopScroll = new ScrollPanel();
+        shopScroll.setX(438.0F);
+        shopScroll.setY(88.0F);
+        shopScroll.setWidth(1044.0F);
+        shopScroll.setHeight(492.0F);
+        purchasesScroll = new ScrollPanel();
+        purchasesScroll.setX(438.0F);
+        purchasesScroll.setY(668.0F);
+        purchasesScroll.setWidth(1044.0F);
+        purchasesScroll.setHeight(308.0F);
+    }
+
+    @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
         GL11.glMatrixMode(GL11.GL_PROJECTION);

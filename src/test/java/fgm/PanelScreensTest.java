@@ -33,4 +33,13 @@ class PanelScreensTest {
         mc.runTick();
         assertSame(screen, mc.currentScreen);
     }
+
+    @Test
+    void theExchangeScreenDrawsItsPanelsAndTotal() {
+        ExchangeScreen screen = new ExchangeScreen();
+        mc.displayGuiScreen(screen);
+        screen.tabList.add(new PurchaseEntry(null, 1000));
+        screen.drawScreen(0, 0, 0);
+        assertSame(screen, mc.currentScreen);
+    }
 }
