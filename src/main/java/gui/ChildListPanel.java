@@ -10,13 +10,13 @@ import fgm.StatModifier;
 
 public class ChildListPanel extends GuiScreen implements DonatePage
 {
-	Minecraft minecraft;
+	Minecraft minecraft = Minecraft.getMinecraft();
 	private int displayHeight;
 	private ScrollPanel itemsPanel;
 	private ScrollPanel itemCut;
 	private ScrollPanel objectScroll;
 	private int selectedIndex = 0;
-	private List<CaseEntry> rowItems;
+	private List<CaseEntry> rowItems = new ArrayList<>();
 	SearchField fullItemList;
 	PurchaseDialog purchaseDialog;
 	InfoDialog infoDialog;
@@ -27,7 +27,6 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 	@Override
 	public void initGui()
 	{
-		// minecraft must be set before initGui runs.
 		displayHeight = minecraft.displayHeight;
 
 		this.fullItemList = new SearchField(ButtonIcon.FONT_RobotoMedium_16,
@@ -277,8 +276,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 
     @Override
     public void handleMouseInput() {
-        // With no rows, the three panes get no mouse events. rowItems must be set before any input
-        // arrives.
+        // With no rows, the three panes get no mouse events.
         if (rowItems.isEmpty()) {
             return;
         }
@@ -351,7 +349,6 @@ public class ChildListPanel extends GuiScreen implements DonatePage
         int y = 0;
         anyRowMatches = false;
 
-        // A null rowItems throws here.
         if(rowItems.isEmpty()) {
             return;
         }
