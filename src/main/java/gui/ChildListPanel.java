@@ -184,7 +184,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
     private boolean flag = true;
     private List<ToggleButton> toggleList = new ArrayList<>();
     private List<ArrowButton> arrowList = new ArrayList<>();
-    private List<Row> rows;
+    private List<Row> rows = new ArrayList<>();
     private List<Button> controlList = new ArrayList<>();
     SearchField renderer;
     PurchaseDialog scale;

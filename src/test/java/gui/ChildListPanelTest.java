@@ -10,8 +10,9 @@ import net.minecraft.client.Minecraft;
 class ChildListPanelTest {
 
     @Test
-    void aPageWithNoGoodsOpens() {
+    void aPageWithNoGoodsOpensAndTakesClicks() {
         ChildListPanel panel = new ChildListPanel();
         assertDoesNotThrow(() -> panel.setWorldAndResolution(Minecraft.getMinecraft(), 427, 240));
+        assertDoesNotThrow(() -> panel.mouseClicked(100, 100, 0));
     }
 }
