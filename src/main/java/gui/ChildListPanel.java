@@ -29,7 +29,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 	{
 		displayHeight = minecraft.displayHeight;
 
-		this.fullItemList = new SearchField(ButtonIcon.FONT_RobotoMedium_16,
+		searchField = this.fullItemList = new SearchField(ButtonIcon.FONT_RobotoMedium_16,
 				Dimens.scaleX(432.0F),
 				Dimens.scaleY(264.0F),
 				Dimens.scaleY(355.0F),
