@@ -65,7 +65,7 @@ public class ClanSearchScreen
         this.fontHeight = FontPreset.LINE_HEIGHT;
         // Both lists are cleared so that calling onInit again rebuilds the rows instead of adding
         // duplicates.
-        clanList.clear();
+        rowItems.clear();
         clanButtons.clear();
 
         // selectedIndex starts at 0, so the first clan is selected on open; an empty clan list
@@ -128,15 +128,15 @@ public class ClanSearchScreen
                 b.setOption(0, Boolean.valueOf(true));
             }
         }
-        // Its index is the current size of clanList, so it follows any entries already added.
-        ButtonClan entry = new ButtonClan(
-                clanList.size(), "",
+        // Its index is the current size of rowItems, so it follows any entries already added.
+        MainMenuButton entry = new MainMenuButton(
+                rowItems.size(), "",
                 (int) Dimens.posX(1528.0F),
                 (int) Dimens.dp(192.0F),
                 (int) Dimens.dp(53.0F),
                 (int) Dimens.dp(48.0F),
                 true);
-        clanList.add(entry);
+        rowItems.add(entry);
         // Runs last so the layout includes every widget created above.
         updateLayout();
     }
@@ -290,8 +290,8 @@ public class ClanSearchScreen
     }
 
     private boolean first = true;
-    private ClanSlot clanSlot;
-    private ClanRelationPanel relationPanel;
+    private ClanSlot clanSlot = new ClanSlot();
+    private ClanRelationPanel relationPanel = new ClanRelationPanel();
     Minecraft game;
     private List<ButtonWidget> buttonList = new ArrayList<>();
     private List<MainMenuButton> rowItems = new ArrayList<>();
