@@ -78,8 +78,9 @@ public class ShopScreen extends GuiScreen
         {
             for(ShopEntry priceEntry : ShopData.prices)
             {
-                // An item is listed only if a price entry has the same id and the same count.
-                if((item != null) && (item.getId().equals(priceEntry.item.getId())) && (item.count == priceEntry.item.count))
+                // An item is listed only if its slot is not in the sell list already and a price
+                // entry has the same id and the same count.
+                if((item != null) && !this.selectedSlots.contains(d) && (item.getId().equals(priceEntry.item.getId())) && (item.count == priceEntry.item.count))
                 {
                     this.inventoryItems.put(Integer.valueOf(d), item);
                     break;

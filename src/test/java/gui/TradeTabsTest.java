@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import cpw.mods.fml.common.network.internal.Loopback;
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.LoopbackLaunch;
 import io.netty.buffer.ByteBuf;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.Item;
@@ -128,7 +129,7 @@ class TradeTabsTest {
     }
 
     @Test
-    void theSellScreenListsThePlayersGoodsThatTheShopBuys() {
+    void theSellScreenListsThePlayersGoodsThatTheShopBuys() throws Exception {
         Item bread = new Item().setUnlocalizedName("bread");
         GameRegistry.registerItem(bread, "bread");
         ItemStack[] inventory = Minecraft.getMinecraft().thePlayer.inventory.mainInventory;
@@ -149,6 +150,17 @@ class TradeTabsTest {
             // Only the stack of the count the shop buys is listed, numbered by its slot.
             assertEquals(Collections.singletonList("5: item.bread.name - 2 шт. = 300 рублей"),
                     sell.panels.get(2).getEntryLines());
+
+            // Put on the sell list, it stays off the goods when a resize sets the screen up again.
+            String row = (sell.panels.get(2).leftX + 20) + " " + (sell.panels.get(2).topY + 14);
+            LoopbackLaunch.input("move " + row);
+            LoopbackLaunch.tick("CLIENT");
+            LoopbackLaunch.input("click " + row);
+            LoopbackLaunch.tick("CLIENT");
+            sell.setWorldAndResolution(Minecraft.getMinecraft(), sell.width + 40, sell.height + 20);
+            sell.drawScreen(0, 0, 0);
+            assertTrue(sell.panels.get(2).getEntryLines().isEmpty());
+            assertEquals(1, sell.panels.get(1).getEntryLines().size());
         } finally {
             inventory[4] = null;
             inventory[6] = null;
