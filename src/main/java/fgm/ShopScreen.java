@@ -459,7 +459,7 @@ public class ShopScreen extends GuiScreen
 
     /**
      * Fires onButtonPressed only while the mouse is over the button, down, and not yet used for
-     * another action.
+     * another action. The label is drawn centred on the button.
      */
     public void drawButton(int id, String s, int m_x, int m_y, int n_x, int n_y, int w, int h)
     {
@@ -478,6 +478,7 @@ public class ShopScreen extends GuiScreen
         {
             this.drawGradientRect(n_x, n_y, n_x + w, n_y + h, -1066833559, -798398103);
         }
+        this.drawCenteredString(this.fontRendererObj, s.trim(), n_x + w / 2, n_y + 2, -1);
     }
     /**
      * Same as drawButton apart from the idle colour used for the dialog.
@@ -497,6 +498,7 @@ public class ShopScreen extends GuiScreen
         {
             this.drawGradientRect(n_x, n_y, n_x + w, n_y + h, -1069465279, -1069465279);
         }
+        this.drawCenteredString(this.fontRendererObj, s.trim(), n_x + w / 2, n_y + 2, -1);
     }
 
     /**

@@ -5,18 +5,21 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.lwjglx.input.Mouse;
 
 import cpw.mods.fml.common.network.internal.Loopback;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.LoopbackLaunch;
 import io.netty.buffer.ByteBuf;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -161,6 +164,20 @@ class TradeTabsTest {
             sell.drawScreen(0, 0, 0);
             assertTrue(sell.panels.get(2).getEntryLines().isEmpty());
             assertEquals(1, sell.panels.get(1).getEntryLines().size());
+
+            // The buttons show their labels: "Продать" pressed, the confirmation's two.
+            int x = sell.width / 2 - 100 + 80, y = sell.height / 2 - 50 + 125;
+            FontRenderer.frameStrings.clear();
+            Mouse.setButton(0, true);
+            try {
+                sell.drawScreen(x, y, 0);
+            } finally {
+                Mouse.setButton(0, false);
+            }
+            sell.drawScreen(x, y, 0);
+            List<Object> labels = new ArrayList<>();
+            FontRenderer.frameStrings.forEach(text -> labels.add(text[2]));
+            assertTrue(labels.containsAll(Arrays.asList("Продать", "Перейти к покупке", "Подтвердить", "Отменить")));
         } finally {
             inventory[4] = null;
             inventory[6] = null;
