@@ -62,7 +62,7 @@ public class SlotOverlayScreen extends GuiScreen {
 			leftHeldPrev = false;
 		}
 		
-		if (Mouse.isButtonDown(0)) {
+		if (Mouse.isButtonDown(1)) {
 			rightHeld = true;
 		}
 		else {
