@@ -64,6 +64,7 @@ public class FGuiModalPart {
         fGuiTextField.setPlaceholder(defaultTextTF);
         fGuiTextField.setMaxStringLength(17);
         fGuiTextField.setMaxWidth(16);
+        fGuiTextField.setNumbersOnly(true);
 
         fGuiButtonSlider = new ModalSlider(0, (int)Dimens.x(754), (int)Dimens.y(591), (int) Dimens.y(411), (int)Dimens.y(4));
 
@@ -152,9 +153,8 @@ public class FGuiModalPart {
         if(ModalState.open && isActive()) {
             fGuiTextField.setFocused(true);
             fGuiTextField.textboxKeyTyped(typedChar, keyCode);
-            // Each parseInt below expects the field to hold only an int literal; other text throws
-            // NumberFormatException. An entry at or above the stack amount is replaced by that
-            // amount.
+            // The field takes digits only (init), so each parseInt below reads an int literal. An
+            // entry at or above the stack amount is replaced by that amount.
             if(!fGuiTextField.getText().equals("") && actionSlot.getStack().stackSize <= Integer.parseInt(fGuiTextField.getText())) {
                 fGuiTextField.setText("" + actionSlot.getStack().stackSize);
             }
