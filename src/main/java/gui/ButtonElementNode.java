@@ -23,9 +23,9 @@ public class ButtonElementNode
 			if (handlers.buttonEnabled)
 				color = handlers.color;
 
-			// Runs inside the render callback, so the action fires on every render where this
-			// holds; the pressed color then overrides the others.
-			if (element.isEnabled() && handlers.hover != null && handlers.buttonEnabled) {
+			// While the element is pressed the action fires on each render, and the pressed color
+			// overrides the others.
+			if (element.isPressed() && handlers.hover != null && handlers.buttonEnabled) {
 				handlers.hover.run();
 				color = handlers.hoverColor;
 			}
