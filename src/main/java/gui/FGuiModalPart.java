@@ -166,7 +166,7 @@ public class FGuiModalPart {
                 // Syncs the slider to the typed value. The position is the value divided by (max /
                 // step), so the slider matches the text.
                 fGuiButtonSlider.setValue(Integer.parseInt(fGuiTextField.getText()));
-                fGuiButtonSlider.setSliderValue(fGuiButtonSlider.getValue() / (fGuiButtonSlider.getMaxValue() / fGuiButtonSlider.getStep()));
+                fGuiButtonSlider.setSliderValue((float) fGuiButtonSlider.getValue() / (fGuiButtonSlider.getMaxValue() / fGuiButtonSlider.getStep()));
             }
             // 28 is the Enter key code
             if(keyCode == Keyboard.KEY_RETURN) {

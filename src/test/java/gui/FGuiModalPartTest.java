@@ -12,7 +12,7 @@ import net.minecraft.item.ItemStack;
 class FGuiModalPartTest {
 
     @Test
-    void theAmountFieldTakesDigitsOnly() {
+    void theAmountFieldTakesDigitsOnlyAndMovesTheSlider() {
         FGuiModalPart part = new FGuiModalPart();
         part.init();
         ModalSlot slot = new ModalSlot(0, 0, 0, 10, 10);
@@ -26,6 +26,8 @@ class FGuiModalPartTest {
             assertEquals("", part.getFGuiTextField().getText());
             part.keyTyped('3', Keyboard.KEY_3);
             assertEquals("3", part.getFGuiTextField().getText());
+            // The slider follows the typed amount: 3 of 5.
+            assertEquals(0.6f, part.getFGuiButtonSlider().getSliderValue(), 1e-6f);
         } finally {
             ModalState.open = false;
         }
