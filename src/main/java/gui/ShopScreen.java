@@ -312,7 +312,7 @@ public class ShopScreen extends GuiScreen {
 			drawGradientRect(posX, posY, posX + sizeX, posY + sizeY, leftColor, rightColor);
 			
 		}
-		
+		drawCenteredString(fontRendererObj, text.trim(), posX + sizeX / 2, posY + 2, -1);
 	}
 	/**
      *
@@ -339,7 +339,7 @@ public class ShopScreen extends GuiScreen {
 			int rightColor = 0xC0414141;
 			drawGradientRect(posX, posY, posX + sizeX, posY + sizeY, leftColor, rightColor);
 		}
-		
+		drawCenteredString(fontRendererObj, text.trim(), posX + sizeX / 2, posY + 2, -1);
 	}
 
 	@Override

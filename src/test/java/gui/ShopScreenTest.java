@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -22,6 +23,7 @@ import cpw.mods.fml.common.network.internal.Loopback;
 import cpw.mods.fml.common.registry.GameRegistry;
 import io.netty.buffer.ByteBuf;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.item.Item;
@@ -65,7 +67,14 @@ class ShopScreenTest {
         assertTrue(screen.screens.get(1).getEntryLines().get(0).startsWith("1: item.vodka.name - 1 шт. = 150"));
 
         PlayerData.get(Minecraft.getMinecraft().thePlayer).balance = 150;
+        // The buttons show their labels: the screen's two, then the confirmation's.
+        FontRenderer.frameStrings.clear();
+        frame(0, 0);
         press(75, 120); // Купить
+        frame(0, 0);
+        List<Object> labels = new ArrayList<>();
+        FontRenderer.frameStrings.forEach(text -> labels.add(text[2]));
+        assertTrue(labels.containsAll(Arrays.asList("Купить", "Перейти к продаже", "Подтвердить", "Отменить")));
         press(40, 70); // Подтвердить
 
         assertEquals(1, sent.size());
