@@ -730,6 +730,10 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
             update.put("locName", data.getName() == null
                     ? region.getName() == null ? "" : region.getName()
                     : data.getName());
+        } else if (type == ZoneType.TRANSITION) {
+            update.put("newLocation", data.getNewLocation() == null
+                    ? region.getNewLocation() == null ? "" : region.getNewLocation()
+                    : data.getNewLocation());
         } else if (type == ZoneType.TRIGGER) {
             update.put("command", data.getCommand() == null
                     ? region.getCommand() == null ? "" : region.getCommand()

@@ -15,14 +15,18 @@ import java.util.UUID;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import cpw.mods.fml.common.network.internal.Loopback;
 import fgm.FZoneRegion;
 import fgm.Marker;
 import fgm.MarkerManager;
+import io.netty.buffer.ByteBuf;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import org.lwjglx.input.Keyboard;
+import org.lwjglx.input.Mouse;
 
 /** The regions (zones), plashka, markers, decor and weapons modules of FgmMod, as the client's start registers them. */
 class WorldModulesTest {
@@ -50,6 +54,51 @@ class WorldModulesTest {
         editor.addInformation(stack, null, lines, false);
         assertEquals(1, lines.size());
         assertTrue(lines.get(0).startsWith("region: 4"));
+    }
+
+    @Test
+    void theRegionEditorSendsATransitionsEditedNewLocationOnSave() {
+        LocationRegion region = new LocationRegion(5, ZoneType.TRANSITION);
+        region.setNewLocation("bar");
+        LocationRegion.regions.add(region);
+        GuiManager.getInstance().setCurrentWindow(new RegionEditorWindow(5, null));
+        List<ByteBuf> sent = new ArrayList<>();
+        Loopback.listen("SERVER", "STALKER", (buf, connection) -> sent.add(buf));
+        try {
+            // On the 854x480 display the "Новая локация" box starts at (386, 130), its label ending
+            // at x 735; "Сохранить" stands at (386..526, 157..189).
+            clickImGui(500, 140);
+            Keyboard.setKey(Keyboard.KEY_S, 's', true);
+            Keyboard.setKey(Keyboard.KEY_S, 's', false);
+            imGuiFrames();
+            clickImGui(450, 170);
+
+            assertEquals(1, sent.size());
+            sent.get(0).readUnsignedByte();
+            RegionUpdatePacket update = new RegionUpdatePacket();
+            update.fromBytes(sent.get(0));
+            assertEquals("bars", update.getUpdate().get("newLocation"));
+        } finally {
+            GuiManager.getInstance().setCurrentWindow(null);
+            LocationRegion.regions.remove(region);
+        }
+    }
+
+    /** A click at a display pixel, then the ImGui frames that take it. */
+    private static void clickImGui(int x, int y) {
+        Mouse.setCursorPosition(x, Minecraft.getMinecraft().displayHeight - 1 - y);
+        Mouse.setButton(0, true);
+        Mouse.setButton(0, false);
+        imGuiFrames();
+    }
+
+    /** The queued input goes to ImGui, which takes one event a frame. */
+    private static void imGuiFrames() {
+        Minecraft mc = Minecraft.getMinecraft();
+        for (int frame = 0; frame < 4; frame++) {
+            mc.runTick();
+            mc.currentScreen.drawScreen(0, 0, 0);
+        }
     }
 
     @Test
