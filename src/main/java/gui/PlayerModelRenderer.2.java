@@ -37,6 +37,20 @@ public class PlayerModelRenderer {
 	    double ppx = state.getPartPivotX().getValue(); double ppy = state.getPartPivotY().getValue(); double ppz = state.getPartPivotZ().getValue();
 	    double pf = state.getPartFade().getValue(); double pl = state.getPartLift().getValue(); double psw = state.getPartSway().getValue();
 
+	    // These snapshots are taken before the part values below are set to 0. The setters
+	    // after them are reset to 0 and are given these snapshots again at the end.
+	    float playerX = state.getPartXValue();
+	    float playerY = state.getPartYValue();
+	    float playerZ = state.getPartZValue();
+	    float playerRotX = state.getPartRotXValue();
+	    float playerRotY = state.getPartRotYValue();
+	    float playerRotZ = state.getPartRotZValue();
+	    float playerScaleX = state.getPartScaleXValue();
+	    float playerScaleY = state.getPartScaleYValue();
+	    float playerScaleZ = state.getPartScaleZValue();
+	    float playerAlpha = state.getPartAlphaValue();
+	    float playerShadow = state.getPartShadowValue();
+
 	    try {
 	        state.getPartX().setValue(0);
 	        state.getPartY().setValue(0);
@@ -57,20 +71,6 @@ public class PlayerModelRenderer {
 	        state.getPartFade().setValue(0);
 	        state.getPartLift().setValue(0);
 	        state.getPartSway().setValue(0);
-
-	        // These are snapshots taken after the part values above were set to 0. The setters
-	        // below are reset to 0 and are given these snapshots again at the end.
-	        float playerX = state.getPartXValue();
-	        float playerY = state.getPartYValue();
-	        float playerZ = state.getPartZValue();
-	        float playerRotX = state.getPartRotXValue();
-	        float playerRotY = state.getPartRotYValue();
-	        float playerRotZ = state.getPartRotZValue();
-	        float playerScaleX = state.getPartScaleXValue();
-	        float playerScaleY = state.getPartScaleYValue();
-	        float playerScaleZ = state.getPartScaleZValue();
-	        float playerAlpha = state.getPartAlphaValue();
-	        float playerShadow = state.getPartShadowValue();
 
 	        state.setPartBase(0);
 	        state.setPartOffset(0);
