@@ -47,7 +47,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 		this.fullItemList.setPaddingY(16);
 		this.fullItemList.setVisible(true);
 
-		objectScroll = new ScrollPanel();
+		dirty = objectScroll = new ScrollPanel();
 		objectScroll.setDrawBackground(false);
 		objectScroll.setX(855.0F);
 		objectScroll.setY(386.0F);
@@ -55,7 +55,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 		objectScroll.setHeight(406.0F);
 		objectScroll.setViewHeight(402.0F);
 
-		itemCut = new ScrollPanel();
+		RgbaColor = itemCut = new ScrollPanel();
 		itemCut.setDrawBackground(false);
 		itemCut.setX(855.0F);
 		itemCut.setY(512.0F);
@@ -98,7 +98,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 				}
 			}
 
-			itemsPanel = new ScrollPanel();
+			actionSlot = itemsPanel = new ScrollPanel();
 			itemsPanel.setDrawBackground(false);
 			itemsPanel.setX(432.0F);
 			itemsPanel.setY(328.0F);
