@@ -29,7 +29,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 	{
 		displayHeight = minecraft.displayHeight;
 
-		searchField = this.fullItemList = new SearchField(ButtonIcon.FONT_RobotoMedium_16,
+		renderer = layoutContext = searchField = this.fullItemList = new SearchField(ButtonIcon.FONT_RobotoMedium_16,
 				Dimens.scaleX(432.0F),
 				Dimens.scaleY(264.0F),
 				Dimens.scaleY(355.0F),
@@ -115,20 +115,20 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 				itemsPanel.setContentHeight(rowItems.size() * 80);
 			}
 
-			purchaseDialog = new PurchaseDialog();
+			scale = Panel = purchaseDialog = new PurchaseDialog();
 			purchaseDialog.setVisible(false);
 			purchaseDialog.setTitle("Спасибо за покупку!");
 			purchaseDialog.setMessage("Предмет перемещен в ваш инвентарь");
 			purchaseDialog.setItems(rowItems);
 			purchaseDialog.build();
 
-			infoDialog = new InfoDialog();
+			calibration1 = infoDialog = new InfoDialog();
 			infoDialog.setVisible(false);
 			infoDialog.setTitle("Упс, недостаточно SZ валюты");
 			infoDialog.setMessage("Пополните свой баланс, взамен на уникальные вещи");
 			infoDialog.build();
 
-			confirmDialog = new ConfirmDialog();
+			calibration2 = Dialog = confirmDialog = new ConfirmDialog();
 			confirmDialog.setConfirmText("Купить");
 			confirmDialog.setCancelText("Отмена");
 			confirmDialog.setMessage("Вы точно хотите купить данный предмет?");
