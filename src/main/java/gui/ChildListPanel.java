@@ -29,7 +29,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 	{
 		displayHeight = minecraft.displayHeight;
 
-		searchField = this.fullItemList = new SearchField(ButtonIcon.FONT_RobotoMedium_16,
+		renderer = layoutContext = searchField = this.fullItemList = new SearchField(ButtonIcon.FONT_RobotoMedium_16,
 				Dimens.scaleX(432.0F),
 				Dimens.scaleY(264.0F),
 				Dimens.scaleY(355.0F),
@@ -47,7 +47,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 		this.fullItemList.setPaddingY(16);
 		this.fullItemList.setVisible(true);
 
-		objectScroll = new ScrollPanel();
+		dirty = objectScroll = new ScrollPanel();
 		objectScroll.setDrawBackground(false);
 		objectScroll.setX(855.0F);
 		objectScroll.setY(386.0F);
@@ -55,7 +55,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 		objectScroll.setHeight(406.0F);
 		objectScroll.setViewHeight(402.0F);
 
-		itemCut = new ScrollPanel();
+		RgbaColor = itemCut = new ScrollPanel();
 		itemCut.setDrawBackground(false);
 		itemCut.setX(855.0F);
 		itemCut.setY(512.0F);
@@ -98,7 +98,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 				}
 			}
 
-			itemsPanel = new ScrollPanel();
+			actionSlot = itemsPanel = new ScrollPanel();
 			itemsPanel.setDrawBackground(false);
 			itemsPanel.setX(432.0F);
 			itemsPanel.setY(328.0F);
@@ -115,20 +115,20 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 				itemsPanel.setContentHeight(rowItems.size() * 80);
 			}
 
-			purchaseDialog = new PurchaseDialog();
+			scale = Panel = purchaseDialog = new PurchaseDialog();
 			purchaseDialog.setVisible(false);
 			purchaseDialog.setTitle("Спасибо за покупку!");
 			purchaseDialog.setMessage("Предмет перемещен в ваш инвентарь");
 			purchaseDialog.setItems(rowItems);
 			purchaseDialog.build();
 
-			infoDialog = new InfoDialog();
+			calibration1 = infoDialog = new InfoDialog();
 			infoDialog.setVisible(false);
 			infoDialog.setTitle("Упс, недостаточно SZ валюты");
 			infoDialog.setMessage("Пополните свой баланс, взамен на уникальные вещи");
 			infoDialog.build();
 
-			confirmDialog = new ConfirmDialog();
+			calibration2 = Dialog = confirmDialog = new ConfirmDialog();
 			confirmDialog.setConfirmText("Купить");
 			confirmDialog.setCancelText("Отмена");
 			confirmDialog.setMessage("Вы точно хотите купить данный предмет?");
