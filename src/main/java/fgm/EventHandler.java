@@ -173,7 +173,7 @@ public class EventHandler {
                             : Math.ceil(z) - 0.5;
 
                     // If row k-2 is solid too, the entity is lifted above the solid stack;
-                    // otherwise it drops to k - 2, the air row below.
+                    // otherwise it drops to k - 3, so that its head is in k - 2, the air row below.
                     if (!event.world.isAirBlock(i, k - 2, j) && inGround != 0) {
                         // cc starts at 1 and gains one for each consecutive non-air block from row
                         // k upward, at most six, so it ends between 1 and 7. With k = 64, a solid
@@ -186,7 +186,7 @@ public class EventHandler {
 
                         event.entity.setPosition(centerX, k + cc + 2, centerZ);
                     } else {
-                        event.entity.setPosition(centerX, k - 2.0, centerZ);
+                        event.entity.setPosition(centerX, k - 3.0, centerZ);
                     }
 
                 } else {

@@ -15,7 +15,11 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.inventory.GuiContainerCreative;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 /** The client's game-event handler (fgm.EventHandler), which MainClientProxy puts on the buses through EventsClientProxy. */
 class GameEventsTest {
@@ -106,5 +110,16 @@ class GameEventsTest {
         mc.thePlayer.inventory.currentItem = 8;
         LoopbackLaunch.tick("CLIENT");
         assertEquals(8, mc.thePlayer.inventory.currentItem);
+    }
+
+    @Test
+    void aPlayerJoiningInTerrainAboveACaveDropsIntoItWithHisHeadInTheAir() throws Exception {
+        LoopbackClient.join();
+        World world = mc.theWorld;
+        world.setBlock(100, 64, 100, Blocks.stone);
+        mc.thePlayer.setPosition(100.5, 64.3, 100.5);
+        MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(mc.thePlayer, world));
+        world.setBlockToAir(100, 64, 100);
+        assertTrue(mc.thePlayer.posY + mc.thePlayer.getEyeHeight() < 64);
     }
 }
