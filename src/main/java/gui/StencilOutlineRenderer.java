@@ -67,12 +67,12 @@ public class StencilOutlineRenderer {
                     Widget buttonHeadWidget = buttonHead.getComponent(Widget.class);
 
                     if (buttonHeadWidget != null) {
-                        // Size is the head's size minus the widget's position. For a widget at
-                        // (10, 20) with a 60x30 head, the bounds are (10, 20, 50, 10).
+                        // The head's size at the widget's position. For a widget at (10, 20) with
+                        // a 60x30 head, the bounds are (10, 20, 60, 30).
                         Widget buttonBounds = new Widget(widget.getX(),
                                                          widget.getY(),
-                                                         buttonHeadWidget.getWidth() - widget.getX(),
-                                                         buttonHeadWidget.getHeight() - widget.getY());
+                                                         buttonHeadWidget.getWidth(),
+                                                         buttonHeadWidget.getHeight());
                         boolean newState = buttonBounds.contains(mouseX, mouseY);
                         toggleHoverable.setHovered(newState);
                         entity.setPressed(newState);
