@@ -19,6 +19,11 @@ public class StencilOutlineRenderer {
 
     protected LayoutEngine layoutEngine = new LayoutEngine();
     public OutlineRenderer outlineRenderer = new OutlineRenderer();
+    /**
+     * How many clipping entities enclose the children being drawn; the stencil buffer holds that
+     * count where all of their areas meet.
+     */
+    private int stencilDepth;
 
     /**
      * An invisible or hidden entity returns before drawing anything, so its whole subtree is
@@ -139,17 +144,20 @@ public class StencilOutlineRenderer {
             // Mark the widget's area in the stencil buffer so the children are clipped to it
             GL11.glEnable(GL11.GL_STENCIL_TEST);
             GL11.glStencilMask(0xFF);
-            // The whole stencil buffer is cleared, so a clipping entity inside another one
-            // replaces the outer mask instead of intersecting it.
-            GL11.glClear(GL11.GL_STENCIL_BUFFER_BIT);
+            // Only the outermost clipping entity clears the stencil buffer, so one inside another
+            // intersects the outer mask instead of replacing it.
+            if (this.stencilDepth == 0) {
+                GL11.glClear(GL11.GL_STENCIL_BUFFER_BIT);
+            }
 
-            // Only fragments that pass the depth test write the reference value 1.
+            // Only fragments inside the enclosing masks that pass the depth test raise the count
+            // by 1.
             GL11.glStencilOp(GL11.GL_KEEP,
                              GL11.GL_KEEP,
-                             GL11.GL_REPLACE);
+                             GL11.GL_INCR);
 
-            GL11.glStencilFunc(GL11.GL_ALWAYS,
-                               1,
+            GL11.glStencilFunc(GL11.GL_EQUAL,
+                               this.stencilDepth,
                                0xFF);
 
             // Color writes are off, so the mask shape only reaches the stencil buffer and never
@@ -168,9 +176,10 @@ public class StencilOutlineRenderer {
                              true);
 
             GL11.glStencilFunc(GL11.GL_EQUAL,
-                               1,
+                               ++this.stencilDepth,
                                0xFF);
-            // Children then draw only where the stencil is 1, and they leave the mask unchanged.
+            // Children then draw only where the stencil holds the new count, and they leave the
+            // mask unchanged.
             GL11.glStencilOp(GL11.GL_KEEP,
                              GL11.GL_KEEP,
                              GL11.GL_KEEP);
@@ -183,10 +192,32 @@ public class StencilOutlineRenderer {
                               partialTicks);
         }
 
-        // The stencil test is turned off only after every child is drawn. Turning it off earlier
-        // would leave later children unclipped.
+        // The mask is lowered back only after every child is drawn, so an enclosing clipping
+        // entity's later children are clipped to its own mask again; the outermost one turns the
+        // stencil test off.
         if (needsStencilClip) {
-            GL11.glDisable(GL11.GL_STENCIL_TEST);
+            GL11.glStencilOp(GL11.GL_KEEP,
+                             GL11.GL_KEEP,
+                             GL11.GL_DECR);
+            GL11.glColorMask(false,
+                             false,
+                             false,
+                             false);
+            ShapeRenderer.drawBackground(widget,
+                                         OutlineColors.STENCIL);
+            GL11.glColorMask(true,
+                             true,
+                             true,
+                             true);
+            GL11.glStencilFunc(GL11.GL_EQUAL,
+                               --this.stencilDepth,
+                               0xFF);
+            GL11.glStencilOp(GL11.GL_KEEP,
+                             GL11.GL_KEEP,
+                             GL11.GL_KEEP);
+            if (this.stencilDepth == 0) {
+                GL11.glDisable(GL11.GL_STENCIL_TEST);
+            }
         }
 
     }
