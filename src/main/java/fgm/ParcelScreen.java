@@ -3,6 +3,7 @@ package fgm;
 import java.util.ArrayList;
 import java.util.List;
 import lombok.NonNull;
+import lombok.RequiredArgsConstructor;
 import gui.Colors;
 import gui.ModClient;
 import gui.Button;
@@ -10,6 +11,7 @@ import gui.ButtonListScreen;
 import gui.LetterData;
 import gui.MessageListPanel;
 
+@RequiredArgsConstructor
 public class ParcelScreen
         implements ScreenCallbacks {
     @NonNull
