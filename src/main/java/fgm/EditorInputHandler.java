@@ -5,10 +5,12 @@ import java.util.List;
 
 import lombok.Generated;
 import lombok.NonNull;
+import lombok.RequiredArgsConstructor;
 import net.minecraft.client.Minecraft;
 import gui.LetterData;
 import gui.NetworkChannel;
 
+@RequiredArgsConstructor
 public class EditorInputHandler implements InputListener {
     @NonNull private ServerSession session;
     private ClickRegion clickState;
