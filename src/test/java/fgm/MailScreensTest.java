@@ -6,7 +6,7 @@ import org.junit.jupiter.api.Test;
 
 import gui.ButtonListScreen;
 
-/** The mail's parcel screen and the letter view's clicks. */
+/** The mail's parcel screen. */
 class MailScreensTest {
 
     @Test
