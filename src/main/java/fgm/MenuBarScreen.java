@@ -322,11 +322,14 @@ public class MenuBarScreen extends GuiScreen {
         // Moves the origin to the tab's horizontal centre and half its height.
         GL11.glTranslatef(scrWidth / 2 + xPos * scl, bottom / 2, 0.0f);
         GL11.glScalef(s * scl, s * scl, 1.0f);
+        int textColor;
         if (isHover) {
-            int textColor = 210;
+            textColor = 210;
         } else {
-            int textColor = 255;
+            textColor = 255;
         }
+        // The label, grey in pass one and white on the current tab, centred on the tab.
+        drawCenteredString(this.fontRendererObj, str.trim(), 0, -this.fontRendererObj.FONT_HEIGHT / 2, textColor << 16 | textColor << 8 | textColor);
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
     }

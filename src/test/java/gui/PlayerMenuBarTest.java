@@ -1,6 +1,11 @@
 package gui;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -8,9 +13,10 @@ import cpw.mods.fml.relauncher.LoopbackLaunch;
 import fgm.CharacterScreen;
 import fgm.MenuBarScreen;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
 import org.lwjglx.input.Mouse;
 
-/** The quest-list key opens the player menu on its quest tab; a fresh press on the first tab of its bar opens the character tab. */
+/** The quest-list key opens the player menu on its quest tab, its bar showing the tabs' names; a fresh press on the first tab of its bar opens the character tab. */
 class PlayerMenuBarTest {
 
     @Test
@@ -27,7 +33,13 @@ class PlayerMenuBarTest {
 
         MenuBarScreen bar = (MenuBarScreen) mc.currentScreen;
         int x = bar.width / 2 - 175, y = 5;
+        // Each of the eight tabs shows its name.
+        FontRenderer.frameStrings.clear();
         bar.drawScreen(x, y, 0);
+        List<Object> labels = new ArrayList<>();
+        FontRenderer.frameStrings.forEach(text -> labels.add(text[2]));
+        assertEquals(Arrays.asList("ПЕРСОНАЖ", "ИНВЕНТАРЬ", "КАРТА", "ГРУППИРОВКИ", "СПРАВОЧНИК", "ОТРЯД", "ЗАДАНИЯ", "СТАТИСТИКА"),
+                labels.subList(0, Math.min(8, labels.size())));
         Mouse.setButton(0, true);
         try {
             bar.drawScreen(x, y, 0);
