@@ -86,7 +86,7 @@ public class PlayerMenuGui extends GuiScreen {
         ScaledResolution scale = new ScaledResolution(mc, mc.displayWidth, mc.displayHeight);
         SpriteRenderer.draw(scale.getScaledWidth(), scale.getScaledHeight(), DIALOG_BACKGROUND);
 
-        // Measure the height of the wrapped dialog text
+        // Draw the wrapped dialog text and measure its height
         StringBuilder text;
         // Each wrapped line of at most 67 characters adds 8 pixels, so three lines put the divider
         // at top + 39 and the first option at top + 44.
@@ -96,6 +96,7 @@ public class PlayerMenuGui extends GuiScreen {
                 text.delete(0, 1);
             }
 
+            this.drawString(this.fontRendererObj, text.toString(), left + 120, top + 15 + textHeight, 0xFFFFFF);
             textHeight += 8;
         }
 
@@ -150,6 +151,7 @@ public class PlayerMenuGui extends GuiScreen {
     }
 
     public void addButton(int optionId, String label, int mouseX, int mouseY, int x, int y, int buttonWidth, int buttonHeight, boolean quitOption, boolean roleOption) {
+        this.drawString(this.fontRendererObj, label, x, y, 0xFFFFFF);
         if (this.isInside(mouseX, mouseY, x, y, buttonWidth, buttonHeight) && (this.mouseDown && !this.clickHandled)) {
             this.onOptionClicked(optionId);
             this.clickHandled = true;
