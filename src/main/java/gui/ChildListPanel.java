@@ -29,7 +29,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 	{
 		displayHeight = minecraft.displayHeight;
 
-		renderer = layoutContext = searchField = this.fullItemList = new SearchField(ButtonIcon.FONT_RobotoMedium_16,
+		this.fullItemList = new SearchField(ButtonIcon.FONT_RobotoMedium_16,
 				Dimens.scaleX(432.0F),
 				Dimens.scaleY(264.0F),
 				Dimens.scaleY(355.0F),
@@ -47,7 +47,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 		this.fullItemList.setPaddingY(16);
 		this.fullItemList.setVisible(true);
 
-		dirty = objectScroll = new ScrollPanel();
+		objectScroll = new ScrollPanel();
 		objectScroll.setDrawBackground(false);
 		objectScroll.setX(855.0F);
 		objectScroll.setY(386.0F);
@@ -55,7 +55,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 		objectScroll.setHeight(406.0F);
 		objectScroll.setViewHeight(402.0F);
 
-		RgbaColor = itemCut = new ScrollPanel();
+		itemCut = new ScrollPanel();
 		itemCut.setDrawBackground(false);
 		itemCut.setX(855.0F);
 		itemCut.setY(512.0F);
@@ -98,7 +98,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 				}
 			}
 
-			actionSlot = itemsPanel = new ScrollPanel();
+			itemsPanel = new ScrollPanel();
 			itemsPanel.setDrawBackground(false);
 			itemsPanel.setX(432.0F);
 			itemsPanel.setY(328.0F);
@@ -115,20 +115,20 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 				itemsPanel.setContentHeight(rowItems.size() * 80);
 			}
 
-			scale = Panel = purchaseDialog = new PurchaseDialog();
+			purchaseDialog = new PurchaseDialog();
 			purchaseDialog.setVisible(false);
 			purchaseDialog.setTitle("Спасибо за покупку!");
 			purchaseDialog.setMessage("Предмет перемещен в ваш инвентарь");
 			purchaseDialog.setItems(rowItems);
 			purchaseDialog.build();
 
-			calibration1 = infoDialog = new InfoDialog();
+			infoDialog = new InfoDialog();
 			infoDialog.setVisible(false);
 			infoDialog.setTitle("Упс, недостаточно SZ валюты");
 			infoDialog.setMessage("Пополните свой баланс, взамен на уникальные вещи");
 			infoDialog.build();
 
-			calibration2 = Dialog = confirmDialog = new ConfirmDialog();
+			confirmDialog = new ConfirmDialog();
 			confirmDialog.setConfirmText("Купить");
 			confirmDialog.setCancelText("Отмена");
 			confirmDialog.setMessage("Вы точно хотите купить данный предмет?");
@@ -231,12 +231,12 @@ public class ChildListPanel extends GuiScreen implements DonatePage
                         if (ItemModule.balance >= rows.get(index).getMaxValue()) {
                             setActive(false);
                             ModalState.open = true;
-                            calibration2.setVisible(true);
+                            confirmDialog.setVisible(true);
                         } else {
                             setActive(false);
-                            calibration1.setButtonText("Пополнить");
+                            infoDialog.setButtonText("Пополнить");
                             ModalState.open = true;
-                            calibration1.setVisible(true);
+                            infoDialog.setVisible(true);
                         }
                     }
                 }
@@ -254,13 +254,13 @@ public class ChildListPanel extends GuiScreen implements DonatePage
                 }
             }
             this.button.mouseClicked(mouseX, mouseY, button);
-            renderer.mouseClicked(mouseX, mouseY, button);
+            fullItemList.mouseClicked(mouseX, mouseY, button);
             buttonAlt.mouseClicked(mouseX, mouseY, button);
             selectedButton.mouseClicked(mouseX, mouseY, button);
         } else {
-            calibration1.mouseClicked(mouseX, mouseY, button);
-            scale.mouseClicked(mouseX, mouseY, button);
-            calibration2.mouseClicked(mouseX, mouseY, button);
+            infoDialog.mouseClicked(mouseX, mouseY, button);
+            purchaseDialog.mouseClicked(mouseX, mouseY, button);
+            confirmDialog.mouseClicked(mouseX, mouseY, button);
         }
     }
 
@@ -282,9 +282,9 @@ public class ChildListPanel extends GuiScreen implements DonatePage
         }
 
         // Each pane gets the same displayHeight, in this fixed order.
-        actionSlot.handleMouseInput(displayHeight);
-        RgbaColor.handleMouseInput(displayHeight);
-        dirty.handleMouseInput(displayHeight);
+        itemsPanel.handleMouseInput(displayHeight);
+        itemCut.handleMouseInput(displayHeight);
+        objectScroll.handleMouseInput(displayHeight);
     }
 
     @Override
@@ -293,9 +293,9 @@ public class ChildListPanel extends GuiScreen implements DonatePage
             return;
         }
 
-        actionSlot.mouseMovedOrUp(mouseX, mouseY, which);
-        RgbaColor.mouseMovedOrUp(mouseX, mouseY, which);
-        dirty.mouseMovedOrUp(mouseX, mouseY, which);
+        itemsPanel.mouseMovedOrUp(mouseX, mouseY, which);
+        itemCut.mouseMovedOrUp(mouseX, mouseY, which);
+        objectScroll.mouseMovedOrUp(mouseX, mouseY, which);
     }
 
     @Override
@@ -304,32 +304,32 @@ public class ChildListPanel extends GuiScreen implements DonatePage
             return;
         }
 
-        actionSlot.mouseClickMove(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
-        RgbaColor.mouseClickMove(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
-        dirty.mouseClickMove(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+        itemsPanel.mouseClickMove(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+        itemCut.mouseClickMove(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+        objectScroll.mouseClickMove(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
     }
 
     @Override
     public void keyTyped(char character, int key) {
         // While rows are shown, an open dialog or overlay takes the keys
         if (!rowItems.isEmpty()) {
-            if (Dialog.isVisible()) {
+            if (confirmDialog.isVisible()) {
                 return;
             }
 
-            if (Panel.isVisible()) {
+            if (purchaseDialog.isVisible()) {
                 return;
             }
         }
 
-        // Only action keys reach searchField, and only if the list is empty or neither Dialog nor
-        // Panel holds them.
-        if (searchField.canType(key)) {
-            // searchField is enabled before it receives the key. Nothing here disables it again.
-            searchField.setEnabled(true);
-            searchField.keyTyped(character, key);
-            // onInputChanged runs only if searchField has focus after the key.
-            if (searchField.isFocused()) {
+        // Only action keys reach fullItemList, and only if the list is empty or neither dialog
+        // holds them.
+        if (fullItemList.canType(key)) {
+            // fullItemList is enabled before it receives the key. Nothing here disables it again.
+            fullItemList.setEnabled(true);
+            fullItemList.keyTyped(character, key);
+            // onInputChanged runs only if fullItemList has focus after the key.
+            if (fullItemList.isFocused()) {
                 layoutItems();
             }
         }
@@ -355,7 +355,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 
 
         for(int j = 0; j < rowItems.size(); j++) {
-            if (rowItems.get(j).getTitle().contains(layoutContext.getText())) {
+            if (rowItems.get(j).getTitle().contains(fullItemList.getText())) {
 
                 // j is the index in rowItems, not among kept items: if rows 0 and 2 match, they
                 // get 0 and 2 at y 0 and 80.
