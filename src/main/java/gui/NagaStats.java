@@ -5,7 +5,7 @@ package gui;
  * is left, and its samples as 16-bit values.
  */
 interface NagaStats {
-    int getBytesRemaining();
+    int getSoundId();
 
     double getSampleRate();
 

@@ -44,7 +44,7 @@ class SoundStreamReader implements NagaStats {
     }
 
     @Override
-    public int getBytesRemaining() {
+    public int getSoundId() {
  return soundId;
 }
 
