@@ -1,6 +1,7 @@
 package gui;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
@@ -12,6 +13,18 @@ public class IntangibleEntity extends Entity {
    public IntangibleEntity(World world) {
       super(world);
       this.entityInit();
+   }
+
+   @Override
+   protected void entityInit() {
+   }
+
+   @Override
+   protected void readEntityFromNBT(NBTTagCompound tag) {
+   }
+
+   @Override
+   protected void writeEntityToNBT(NBTTagCompound tag) {
    }
 
    @Override
