@@ -12,6 +12,8 @@ public abstract class PlayerController {
     public float yaw;
     public boolean firing;
     protected boolean onGround;
+    /** Its aiming controller, made when first asked for (fgm/WeaponControllers). */
+    gui.AimingWeaponController weaponController;
 
     /** How far it moved across the ground in its last tick. */
     public double getSpeed() {

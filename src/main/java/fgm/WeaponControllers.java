@@ -1,19 +1,18 @@
 package fgm;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 import gui.AimingWeaponController;
 
-/** The aiming controller of each one the weapon view follows, made when first asked for. */
+/**
+ * The aiming controller of each one the weapon view follows, made when first asked for and kept
+ * on its holder, so that it goes with the holder.
+ */
 public class WeaponControllers {
-    private static final Map<PlayerController, AimingWeaponController> CONTROLLERS = new WeakHashMap<>();
-
     public static AimingWeaponController getController(PlayerController owner) {
-        return CONTROLLERS.computeIfAbsent(owner, o -> {
+        if (owner.weaponController == null) {
             AimingWeaponController controller = new AimingWeaponController();
-            controller.player = o;
-            return controller;
-        });
+            controller.player = owner;
+            owner.weaponController = controller;
+        }
+        return owner.weaponController;
     }
 }
