@@ -34,7 +34,7 @@ public class CustomItem extends Item
     @SideOnly(Side.CLIENT)
     public void registerIcons(IIconRegister iconRegister)
     {
-        this.itemIcon = Textures.INSTANCE.getIcon(0);
+        this.itemIcon = Textures.INSTANCE.getIcon(iconRegister, 0);
     }
 
     @Override

@@ -1,15 +1,12 @@
 package gui;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.client.renderer.texture.TextureMap;
+import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * The mod's textures: the locations of its screens' textures, and its item icons, numbered in the
- * order they are asked for (icon n is the sprite "fgm:items/n" of the item atlas).
+ * The mod's textures: the locations of its screens' textures, and its item icons, by number (icon n
+ * is the sprite "fgm:items/n" of the item atlas).
  */
 public class Textures {
     /** The mod's item icons. */
@@ -38,8 +35,6 @@ public class Textures {
     public static final net.minecraft.block.Block DEFAULT = DefaultEntries.connectorBlock;
 
     private final String prefix;
-    private final TextureMap atlas = new TextureMap();
-    private final List<IIcon> icons = new ArrayList<>();
 
     public Textures(String prefix) {
         this.prefix = prefix;
@@ -50,11 +45,8 @@ public class Textures {
         return new ResourceLocation("fgm", "textures/gui/" + name + ".png");
     }
 
-    /** The icon of that number, registered in the atlas the first time it is asked for. */
-    public IIcon getIcon(int index) {
-        while (icons.size() <= index) {
-            icons.add(atlas.registerIcon(prefix + icons.size()));
-        }
-        return icons.get(index);
+    /** The icon of that number, registered in the atlas an item's registerIcons is handed (the game's item atlas). */
+    public IIcon getIcon(IIconRegister atlas, int index) {
+        return atlas.registerIcon(prefix + index);
     }
 }

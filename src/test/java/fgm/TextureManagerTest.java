@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -14,6 +15,7 @@ import java.nio.ByteOrder;
 import org.junit.jupiter.api.Test;
 import org.lwjglx.opengl.GL11;
 
+import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.util.ResourceLocation;
 
 class TextureManagerTest {
@@ -33,6 +35,14 @@ class TextureManagerTest {
         TextureManager.loadObj("airdrop");
         assertNull(ResourceCache.loaded.get("airdrop"));
         assertTrue(LoadQueue.pending.containsKey("airdrop"));
+    }
+
+    @Test
+    void anItemIconIsTheSpriteOfTheAtlasItsItemRegistersIn() {
+        TextureMap items = new TextureMap();
+        gui.CustomItem item = new gui.CustomItem();
+        item.registerIcons(items);
+        assertSame(items.registerIcon("fgm:items/0"), item.getIconFromDamage(0));
     }
 
     @Test
