@@ -21,12 +21,16 @@ public class EntityBolt extends EntityThrowable {
     public EntityBolt(World world, float charge, EntityLivingBase thrower) {
         super(world, thrower);
         this.charge = charge;
+        // The parent aimed the throw at full speed before charge was set: slowed here to the charge.
+        motionX *= charge;
+        motionY *= charge;
+        motionZ *= charge;
     }
 
     /** A full charge throws the bolt at 1.5 blocks a tick. */
     @Override
     protected float func_70182_d() {
-        return 1.5F * charge;
+        return 1.5F;
     }
 
     @Override

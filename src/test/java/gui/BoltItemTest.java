@@ -38,4 +38,14 @@ class BoltItemTest {
         Entity thrown = world.loadedEntityList.get(1);
         assertEquals(0.5F, ((EntityBolt) thrown).charge);
     }
+
+    @Test
+    void aBoltThrownAtHalfChargeLeavesTheHandAtHalfTheFullSpeed() {
+        World world = new World(false, 0);
+        EntityPlayerMP player = new EntityPlayerMP(null, world, new GameProfile(UUID.randomUUID(), "Stalker"));
+        // Facing south, level: the throw goes along z, at half of 1.5 blocks a tick.
+        EntityBolt thrown = new EntityBolt(world, 0.5F, player);
+        assertEquals(0.75, thrown.motionZ, 1e-6);
+        assertEquals(0.0, thrown.motionX, 1e-6);
+    }
 }
