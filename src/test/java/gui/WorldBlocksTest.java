@@ -17,6 +17,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
 
@@ -121,5 +122,21 @@ class WorldBlocksTest {
         shape.setBlockBoundsBasedOnState(world, 60, 64, 60);
         assertEquals(0.0, shape.minX, 1e-6);
         assertEquals(0.75, shape.maxX, 1e-6);
+    }
+
+    @Test
+    void aCoinTurnedAndGivenAnItemKeepsBothWhenSavedAndLoaded() {
+        world.setBlock(70, 64, 70, ModBlocks.coinBlock);
+        CoinTileEntity coin = (CoinTileEntity) world.getTileEntity(70, 64, 70);
+        coin.rotation = 2;
+        coin.stack = new ItemStack(Items.wheat, 3);
+        NBTTagCompound saved = new NBTTagCompound();
+        coin.writeToNBT(saved);
+
+        CoinTileEntity loaded = new CoinTileEntity();
+        loaded.readFromNBT(saved);
+        assertEquals(2, loaded.rotation);
+        assertEquals(Items.wheat, loaded.stack.getItem());
+        assertEquals(3, loaded.stack.stackSize);
     }
 }
