@@ -19,8 +19,8 @@ public class SpotTileEntity extends TileEntity {
 
     @Getter    private UUID spotUuid = UUID.randomUUID();
     /**
-     * Runs after the SpawnBase constructor, so it captures whatever position, type and facing
-     * those fields hold at that point.
+     * At the origin until the world places this tile: validate builds it again at the block's
+     * position.
      */
     @Getter @Setter    private SpotInfo spotInfo = new SpotInfo(this.xCoord, this.yCoord, this.zCoord);
     @Getter @Setter    private List<String> spotItems = new ArrayList<String>();
@@ -31,6 +31,13 @@ public class SpotTileEntity extends TileEntity {
     @Getter @Setter    private boolean spotPriority = false;
     @Getter @Setter    private long timeForSpawn = 0;
     @Getter @Setter    private String clanBase = "";
+
+    /** The world has set this tile's position by now; the map marker stays this spot's UUID. */
+    @Override    public void validate() {
+        super.validate();
+        this.spotInfo = new SpotInfo(this.xCoord, this.yCoord, this.zCoord);
+        this.setSpotUuid(this.spotUuid);
+    }
 
     @Override    public void updateEntity() {
         super.updateEntity();

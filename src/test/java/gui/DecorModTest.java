@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.joml.Vector3i;
 import org.junit.jupiter.api.Test;
 
 import cpw.mods.fml.common.Loader;
@@ -47,6 +48,16 @@ class DecorModTest {
         assertEquals(tile.getSpotUuid(), onClient.getSpotUuid());
         assertEquals("bandits", onClient.getPresetSpot());
         assertTrue(onClient.isRandomSpawn());
+    }
+
+    @Test
+    void aSpotBlockPlacedInAWorldRecordsItsPositionInItsSpotInfo() {
+        Block spot = (Block) GameRegistry.byName.get("spotBlock");
+        World world = new World(false, 0);
+        world.setBlock(6, 65, -9, spot);
+        SpotTileEntity tile = (SpotTileEntity) world.getTileEntity(6, 65, -9);
+        assertEquals(new Vector3i(6, 65, -9), tile.getSpotInfo().getPosition());
+        assertEquals(tile.getSpotUuid(), tile.getSpotInfo().getMapMarkerUUID());
     }
 
     @Test
