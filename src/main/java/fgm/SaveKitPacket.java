@@ -30,10 +30,13 @@ public class SaveKitPacket implements IMessage {
         json = ByteBufUtils.readUTF8String(buf);
     }
 
-    /** On the server: keeps the kit among the item's kits (a kit whose name the item has already is not added). */
+    /** On the server: keeps the kit of a sender who may use /give among the item's kits (a kit whose name the item has already is not added). */
     public static class Handler implements IMessageHandler<SaveKitPacket, IMessage> {
         @Override
         public IMessage onMessage(SaveKitPacket message, MessageContext ctx) {
+            if (!ctx.getServerHandler().playerEntity.canCommandSenderUseCommand(2, "give")) {
+                return null;
+            }
             KitData kit = JsonUtil.parse(message.json, KitData.class);
             if (kit != null && kit.getName() != null) {
                 CallbackRegistry.register(message.itemId, kit);
