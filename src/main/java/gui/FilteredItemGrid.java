@@ -27,7 +27,7 @@ public class FilteredItemGrid
      */
     List<Integer> ids=new ArrayList<>();
 
-    private ScrollPanel scrollPanel;
+    private ScrollPanel scrollPanel = new ScrollPanel();
 
     // Rebuilds the item buttons for the current filter mode, 11 per row.
     public void computeListenerPosition() {
