@@ -16,9 +16,9 @@ public class TabbedScreenPart extends ScreenComponent {
     @NonNull
     private ModScreen screen;
 
-    private MainPanel mainPanel;
+    private MainPanel mainPanel = new MainPanel();
 
-    private SidePanel sidePanel;
+    private SidePanel sidePanel = new SidePanel();
 
     public static Popup popup;
     public static Overlay overlay;
@@ -37,8 +37,8 @@ public class TabbedScreenPart extends ScreenComponent {
         sidePanel.draw(mouseX, mouseY, partialTicks);
         if (popup != null)
             popup.draw(mouseX, mouseY, partialTicks);
-        // Unlike popup, overlay has no null check, so it must be set before the first render.
-        overlay.draw(mouseX, mouseY, partialTicks);
+        if (overlay != null)
+            overlay.draw(mouseX, mouseY, partialTicks);
 
         GL11.glEnable(GL11.GL_DEPTH_TEST);
     }
