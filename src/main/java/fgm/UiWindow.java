@@ -36,6 +36,16 @@ public class UiWindow {
         return this;
     }
 
+    /** Draws the tab: runs what it draws while shown. */
+    public void draw() {
+        content.run();
+    }
+
+    /** Resets the tab: runs its reset action. */
+    public void reset() {
+        reset.run();
+    }
+
     /** The editor's tabs by name. */
     public static class Manager {
         private final Map<String, UiWindow> tabs = new LinkedHashMap<>();
