@@ -26,6 +26,9 @@ public class SlotMatchListener
     private static boolean changed = false;
     List<SlotWidget>
             selectedSlots = new ArrayList<>();
+    /** The inventory entries that fit the hovered slot. */
+    List<Integer>
+            matchingSlots = new ArrayList<>();
 
     @Override
     public void onComponentEvent(
@@ -48,7 +51,7 @@ public class SlotMatchListener
                     selectedSlots.isEmpty())
             {
                 // Collects the inventory entries whose item fits the hovered slot's type
-                ArrayList<Integer> matchingSlots = new ArrayList<Integer>();
+                matchingSlots = new ArrayList<Integer>();
                 for (Integer i : PlayerInventory.items.keySet())
                 {
                     InventoryItem item = PlayerInventory.getItem(i);
@@ -161,10 +164,11 @@ public class SlotMatchListener
             else if (widget.getSlotIndex() >= 0 &&
                     !widget.isHovered())
             {
-                // Moving the pointer off a valid slot drops both the selection and the queued
-                // actions.
+                // Moving the pointer off a valid slot drops the selection, the matches and the
+                // queued actions.
                 if (!selectedSlots.isEmpty())
                     selectedSlots.clear();
+                matchingSlots.clear();
                 if (!pendingActions.isEmpty())
                     pendingActions.clear();
             }

@@ -12,12 +12,14 @@ import org.lwjglx.input.Mouse;
 import cpw.mods.fml.client.FMLClientHandler;
 import cpw.mods.fml.common.Loader;
 import gui.FgmMod;
+import gui.InventoryItem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-/** The equipment slots' overlay: fixed slots open on the left button, candidate slots act on the right one. */
+/** The equipment slots' overlay: fixed slots open on the left button, candidate slots act on the right one; a hovered slot's fitting entries. */
 class SlotOverlayScreenTest {
 
     @Test
@@ -59,6 +61,22 @@ class SlotOverlayScreenTest {
             Mouse.setButton(1, false);
             while (Mouse.next()) {
             }
+        }
+    }
+
+    @Test
+    void aHoveredSlotKeepsTheInventoryEntriesThatFitIt() {
+        PlayerInventory.items.clear();
+        PlayerInventory.items.put(3, new InventoryItem(3, new ItemStack(new KnifeItem())));
+        PlayerInventory.items.put(4, new InventoryItem(4, new ItemStack(new Item())));
+        try {
+            SlotMatchListener listener = new SlotMatchListener();
+            SlotWidget knifeSlot = new SlotWidget(10, ItemSlot.KNIFE);
+            knifeSlot.setHovered(true);
+            listener.onComponentEvent(knifeSlot);
+            assertEquals(Arrays.asList(3), listener.matchingSlots);
+        } finally {
+            PlayerInventory.items.clear();
         }
     }
 }
