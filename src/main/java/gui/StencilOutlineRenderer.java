@@ -152,37 +152,13 @@ public class StencilOutlineRenderer {
 
             // Only fragments inside the enclosing masks that pass the depth test raise the count
             // by 1.
-            GL11.glStencilOp(GL11.GL_KEEP,
-                             GL11.GL_KEEP,
-                             GL11.GL_INCR);
-
             GL11.glStencilFunc(GL11.GL_EQUAL,
                                this.stencilDepth,
                                0xFF);
-
-            // Color writes are off, so the mask shape only reaches the stencil buffer and never
-            // shows on screen.
-            GL11.glColorMask(false,
-                             false,
-                             false,
-                             false);
-
-            ShapeRenderer.drawBackground(widget,
-                                         OutlineColors.STENCIL);
-
-            GL11.glColorMask(true,
-                             true,
-                             true,
-                             true);
-
-            GL11.glStencilFunc(GL11.GL_EQUAL,
-                               ++this.stencilDepth,
-                               0xFF);
-            // Children then draw only where the stencil holds the new count, and they leave the
-            // mask unchanged.
-            GL11.glStencilOp(GL11.GL_KEEP,
-                             GL11.GL_KEEP,
-                             GL11.GL_KEEP);
+            // Children then draw only where the stencil holds the new count.
+            this.drawStencilMask(widget,
+                                 GL11.GL_INCR,
+                                 ++this.stencilDepth);
         }
 
         for (Entity child : entity.getChildren()) {
@@ -196,30 +172,48 @@ public class StencilOutlineRenderer {
         // entity's later children are clipped to its own mask again; the outermost one turns the
         // stencil test off.
         if (needsStencilClip) {
-            GL11.glStencilOp(GL11.GL_KEEP,
-                             GL11.GL_KEEP,
-                             GL11.GL_DECR);
-            GL11.glColorMask(false,
-                             false,
-                             false,
-                             false);
-            ShapeRenderer.drawBackground(widget,
-                                         OutlineColors.STENCIL);
-            GL11.glColorMask(true,
-                             true,
-                             true,
-                             true);
-            GL11.glStencilFunc(GL11.GL_EQUAL,
-                               --this.stencilDepth,
-                               0xFF);
-            GL11.glStencilOp(GL11.GL_KEEP,
-                             GL11.GL_KEEP,
-                             GL11.GL_KEEP);
+            this.drawStencilMask(widget,
+                                 GL11.GL_DECR,
+                                 --this.stencilDepth);
             if (this.stencilDepth == 0) {
                 GL11.glDisable(GL11.GL_STENCIL_TEST);
             }
         }
 
+    }
+
+    /**
+     * Draws the widget's area into the stencil buffer alone, changing the count there by the
+     * stencil op where the current stencil test passes; what is drawn next passes where the
+     * stencil holds the given count, and leaves the mask unchanged.
+     */
+    private void drawStencilMask(Widget widget,
+                                 int stencilOp,
+                                 int count) {
+        GL11.glStencilOp(GL11.GL_KEEP,
+                         GL11.GL_KEEP,
+                         stencilOp);
+        // Color writes are off, so the mask shape only reaches the stencil buffer and never
+        // shows on screen.
+        GL11.glColorMask(false,
+                         false,
+                         false,
+                         false);
+
+        ShapeRenderer.drawBackground(widget,
+                                     OutlineColors.STENCIL);
+
+        GL11.glColorMask(true,
+                         true,
+                         true,
+                         true);
+
+        GL11.glStencilFunc(GL11.GL_EQUAL,
+                           count,
+                           0xFF);
+        GL11.glStencilOp(GL11.GL_KEEP,
+                         GL11.GL_KEEP,
+                         GL11.GL_KEEP);
     }
 
     public void renderOutline(Entity child,
