@@ -9,15 +9,15 @@ import org.lwjglx.opengl.GL33;
 
 /**
  * One mesh of a model group: its vertex array, its triangle indices, the name of its material and
- * its bounds. For instanced drawing each instance's data (matrices and per-instance values) is bound
- * to the mesh's instance attributes 5 to 8.
+ * its bounds. For instanced drawing each instance's data is bound to the mesh's instance attributes:
+ * its matrix to 5 to 8, one column each, and its per-instance values to 9 to 11.
  */
 public class Mesh {
 	private final int vao;
 	private final int[] indices;
 	private final String materialName;
 	private final Bounds bounds = new Bounds();
-	/** The GL buffers of the instance attributes 5 to 8, made on first use. */
+	/** The GL buffers of the instance matrix and the three instance values, made on first use. */
 	private final int[] instanceBuffers = new int[4];
 
 	public Mesh(int vao, int[] indices, String materialName) {
@@ -58,31 +58,35 @@ public class Mesh {
 	}
 
 	public void bindPositions(FloatBuffer data) {
-		bindInstanced(5, 4, data);
+		bindInstanced(0, 5, 16, data);
 	}
 
 	public void bindNormals(FloatBuffer data) {
-		bindInstanced(6, 2, data);
+		bindInstanced(1, 9, 2, data);
 	}
 
 	public void bindJoints(FloatBuffer data) {
-		bindInstanced(7, 1, data);
+		bindInstanced(2, 10, 1, data);
 	}
 
 	public void bindWeights(FloatBuffer data) {
-		bindInstanced(8, 1, data);
+		bindInstanced(3, 11, 1, data);
 	}
 
-	private void bindInstanced(int attribute, int components, FloatBuffer data) {
+	/** Binds the data, components floats an instance, from the attribute on: one attribute each four floats. */
+	private void bindInstanced(int buffer, int attribute, int components, FloatBuffer data) {
 		GL30.glBindVertexArray(vao);
-		if (instanceBuffers[attribute - 5] == 0) {
-			instanceBuffers[attribute - 5] = GL15.glGenBuffers();
+		if (instanceBuffers[buffer] == 0) {
+			instanceBuffers[buffer] = GL15.glGenBuffers();
 		}
-		GL15.glBindBuffer(GL15.GL_ARRAY_BUFFER, instanceBuffers[attribute - 5]);
+		GL15.glBindBuffer(GL15.GL_ARRAY_BUFFER, instanceBuffers[buffer]);
 		GL15.glBufferData(GL15.GL_ARRAY_BUFFER, data, GL15.GL_DYNAMIC_DRAW);
-		GL20.glEnableVertexAttribArray(attribute);
-		GL20.glVertexAttribPointer(attribute, components, org.lwjglx.opengl.GL11.GL_FLOAT, false, 0, 0);
-		GL33.glVertexAttribDivisor(attribute, 1);
+		for (int column = 0; column * 4 < components; column++) {
+			GL20.glEnableVertexAttribArray(attribute + column);
+			GL20.glVertexAttribPointer(attribute + column, Math.min(4, components - column * 4),
+					org.lwjglx.opengl.GL11.GL_FLOAT, false, components * 4, column * 16L);
+			GL33.glVertexAttribDivisor(attribute + column, 1);
+		}
 		GL15.glBindBuffer(GL15.GL_ARRAY_BUFFER, 0);
 		GL30.glBindVertexArray(0);
 	}
