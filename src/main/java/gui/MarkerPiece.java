@@ -2,6 +2,7 @@ package gui;
 
 import java.util.Random;
 
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.structure.StructureBoundingBox;
 import net.minecraft.world.gen.structure.StructureComponent;
@@ -16,5 +17,13 @@ public class MarkerPiece extends StructureComponent {
     @Override
     public boolean addComponentParts(World world, Random random, StructureBoundingBox box) {
         return true;
+    }
+
+    @Override
+    protected void func_143012_a(NBTTagCompound tag) {
+    }
+
+    @Override
+    protected void func_143011_b(NBTTagCompound tag) {
     }
 }
